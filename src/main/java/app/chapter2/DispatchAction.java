@@ -1,0 +1,131 @@
+package app.chapter2;
+
+import actions.ClickAction;
+import actions.EffectBlock;
+
+import app.ui.BookComposables;
+
+import content.CallbackContentKt;
+
+import core.Unit;
+
+import geometry.Offset;
+
+import app.game.ui.AppHelpersKt;
+import helpers.GameBackgroundsKt;
+
+import input.PointerInputScope;
+
+import intrinsics.Intrinsics;
+
+import runtime.ComposeRuntimeKt;
+import runtime.Composer;
+
+import app.game.ui2.GameScreensKt;
+
+import sections.SectionHeaderKt;
+
+/**
+ * Mode-selected wrapper. Modes other than 8 render one composable with the callback. Mode 8
+ * handles a drag offset.
+ */
+public final class DispatchAction implements EffectBlock {
+    public final ClickAction callback;
+    public final int mode;
+
+    /**
+     * The middle int is not stored. Only the last int selects the mode.
+     */
+    public DispatchAction(ClickAction clickAction, int i, int i2) {
+        this.mode = i2;
+        this.callback = clickAction;
+    }
+
+    @Override // actions.EffectBlock
+    public final Object invoke(final Object obj, final Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Mode 0 alone passes 1 to updateChangedFlags. Every other composable mode passes
+                // 7.
+                BookComposables.TopBar(this.callback, composer, ComposeRuntimeKt.updateChangedFlags(1));
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameScreensKt.Header(this.callback, composer2, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameScreensKt.PuzzleGameScreen(this.callback, composer3, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppHelpersKt.PageBackground(this.callback, composer4, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppHelpersKt.BookBackground(this.callback, composer5, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameBackgroundsKt.GameScreenBackground(this.callback, composer6, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameBackgroundsKt.BookCoverContent(this.callback, composer7, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SectionHeaderKt.SectionHeader(this.callback, composer8, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 8:
+                // Mode 8 receives a pointer scope and a packed drag offset. The scope is unused.
+                PointerInputScope pointerInputScope = (PointerInputScope) obj;
+                Offset offset = (Offset) obj2;
+                Intrinsics.checkNotNullParameter("<unused var>", pointerInputScope);
+                long packedValue = offset.packedValue;
+                // The low 32 bits hold y and the high 32 bits hold x, as raw float bits. For
+                // example, (5, 20) fires, while (30, 20) and (0, -40) do not.
+                int i = (int) (0xffffffffL & packedValue);
+                // A mostly vertical drag of more than 18 downwards triggers the callback.
+                if (Float.intBitsToFloat(i) > 18.0f
+                        && Math.abs(Float.intBitsToFloat(i)) > Math.abs(Float.intBitsToFloat((int) (packedValue >> 32)))) {
+                    this.callback.invoke();
+                }
+                // Returns here. The composable modes break to the shared return below.
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppHelpersKt.ScreenBackground(this.callback, composer9, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            case 10:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameBackgroundsKt.MenuBar(this.callback, composer10, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+            default:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CallbackContentKt.CallbackContent(this.callback, composer11, ComposeRuntimeKt.updateChangedFlags(7));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always mode 8, the drag-handling branch.
+     */
+    public DispatchAction(ClickAction clickAction) {
+        this.mode = 8;
+        this.callback = clickAction;
+    }
+}

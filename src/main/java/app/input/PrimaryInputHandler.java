@@ -1,0 +1,11 @@
+package app.input;
+
+import events.InputEventSource;
+
+import flow.InputFlowListener;
+
+/**
+ * Base type joining InputEventSource and InputFlowListener; it declares no members.
+ */
+public abstract class PrimaryInputHandler implements InputEventSource, InputFlowListener {
+}

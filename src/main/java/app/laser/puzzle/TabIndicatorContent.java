@@ -1,0 +1,85 @@
+package app.laser.puzzle;
+
+import checks.Preconditions;
+import core.UnitValue;
+import function.Callback3;
+import graphics.ColorFactory;
+import modifier.BaseModifier;
+import runtime.Composer;
+import runtime.IntState;
+import app.game.ui2.PuzzleScreens;
+import tabs.IndicatorOffset;
+import tabs.TabBounds;
+import theme.AppColors;
+import widgets.SpacerKit;
+
+import java.util.List;
+
+/**
+ * All four variants behave identically. Each draws the indicator under the tab whose index
+ * pagerState holds.
+ */
+public final class TabIndicatorContent implements Callback3 {
+
+    public final int variant;
+    public final IntState pagerState;
+
+    public TabIndicatorContent(IntState pagerState, int variant) {
+        this.variant = variant;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0: {
+                List tabPositions = (List) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPositions);
+                // pagerState must hold an index from 0 to size minus 1 of the position list, or
+                // get throws IndexOutOfBoundsException.
+                TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
+                IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
+                // The indicator is a Spacer placed through an IndicatorOffset built from the
+                // selected tab's bounds and filled with AppColors.indicator.
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                        offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                List tabs = (List) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Preconditions.checkNotNull("tabPositions", tabs);
+                TabBounds tabBounds = (TabBounds) tabs.get(pagerState.get());
+                IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                        offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                List tabPositions_2 = (List) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPositions_2);
+                TabBounds tabBounds = (TabBounds) tabPositions_2.get(pagerState.get());
+                IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                        offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                List tabPos = (List) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPos);
+                TabBounds tabBounds = (TabBounds) tabPos.get(pagerState.get());
+                IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                        offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package crossy;
+
+import t5.b1_2;
+
+import v4.n_2;
+
+public final class MoveAction implements i5.a_2 {
+    public final int kind;
+    public final CrossyViewModel viewModel;
+    public MoveAction(CrossyViewModel crossyViewModel, int i) {
+        this.kind = i;
+        this.viewModel = crossyViewModel;
+    }
+    @Override
+    public final Object a() {
+        // Kinds 0 to 3 move by (col, row) deltas of (0,-1), (-1,0), (0,1) and (1,0). Any other
+        // kind cancels the running job and then restarts.
+        switch (this.kind) {
+            case 0:
+                this.viewModel.move(0, -1);
+                return n_2.a;
+            case 1:
+                this.viewModel.move(-1, 0);
+                return n_2.a;
+            case 2:
+                this.viewModel.move(0, 1);
+                return n_2.a;
+            case 3:
+                this.viewModel.move(1, 0);
+                return n_2.a;
+            default:
+                CrossyViewModel crossyViewModel = this.viewModel;
+                b1_2 job = crossyViewModel.job;
+                if (job != null) {
+                    job.c(null);
+                }
+                crossyViewModel.restart();
+                return n_2.a;
+        }
+    }
+}

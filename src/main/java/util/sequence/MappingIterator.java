@@ -1,0 +1,30 @@
+package util.sequence;
+
+import java.util.Iterator;
+
+import functions.IndexAction;
+
+public final class MappingIterator implements Iterator, markers.ReadOnlyMarker {
+    public final Iterator iterator;
+    public final TransformSequence parent;
+
+    public MappingIterator(TransformSequence sequence) {
+        this.parent = sequence;
+        TransformSequence seq = (TransformSequence) sequence;
+        Sequence src = (Sequence) seq.source;
+         this.iterator = src.iterator();
+    }
+
+    public boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    public Object next() {
+        // The transform runs lazily, once per next() call; hasNext never invokes it.
+        return ((IndexAction) this.parent.transform).invoke(this.iterator.next());
+    }
+
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}
