@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a readable name (invoke), one with i5.e_2.
+package functions;
+
+public interface BinaryFunction extends i5.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name; invoke renamed a).
+package i5;
+
+public interface a_2 extends functions.Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

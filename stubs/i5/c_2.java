@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name; invoke renamed i).
+package i5;
+
+public interface c_2 extends functions.Function1 {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return i(p1);
+    }
+}

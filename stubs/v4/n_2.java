@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit (obfuscated name). Twins: v4.UnitValue, core.Unit, core.UnitValue.
+package v4;
+
+public class n_2 {
+    public static final n_2 a = new n_2();
+
+    protected n_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
