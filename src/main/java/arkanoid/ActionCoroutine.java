@@ -20,9 +20,9 @@ public final class ActionCoroutine extends b5.j_2 implements i5.e_2 {
     * mismatch throws ClassCastException.
     */
    public ActionCoroutine(Object receiver, z4.c_2 completion, int variant) {
+      super(2, completion);
       this.variant = variant;
       this.$receiver = receiver;
-      super(2, completion);
    }
 
    @Override

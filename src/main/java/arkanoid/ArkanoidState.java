@@ -32,8 +32,7 @@ public final class ArkanoidState {
       // wave 1, three lives, zero score, tick and timers, not launched and not over. Balls and
       // power items always start empty. Example: 32767 (0x7FFF) sets both bits, giving no blocks
       // and best score 0. 32380 (0x7E7C) sets neither, so both arguments are kept.
-      t_2 empty = t_2.d;
-      this((mask & 1) != 0 ? empty : blocks, empty, empty, 0.5F, 0.18F, 270.0F, 0, (mask & 0x80) != 0 ? 0 : bestScore, 1, 3,
+      this((mask & 1) != 0 ? t_2.d : blocks, t_2.d, t_2.d, 0.5F, 0.18F, 270.0F, 0, (mask & 0x80) != 0 ? 0 : bestScore, 1, 3,
             0, false, false, 0, 0);
    }
 

@@ -23,8 +23,8 @@ public final class ArkanoidViewModel extends androidx.lifecycle.a_2 {
    public final b0_2 stateFlow;
 
    public ArkanoidViewModel(Application app) {
-      j5.i_2.f("app", app);
       super();
+      j5.i_2.f("app", app);
       this.prefs = app.getSharedPreferences("arkanoid_prefs", 0);
       // Mask 32767 sets bits 1 and 0x80. The first state therefore has no blocks and best score 0
       // until startGame runs.

@@ -13,7 +13,7 @@ import e0.t_2;
 
 import j1.s_2;
 
-import ui.scroll.f_2;
+import o.f_2;
 import ui.scroll.s1_2;
 import ui.scroll.u_2;
 import ui.scroll.w_2;

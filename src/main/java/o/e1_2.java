@@ -20,7 +20,7 @@ public final class e1_2 implements q0_2 {
         // reports a() or d(); otherwise i1_2.a runs with 2.
         target.g = 2;
         n.b1_2 effect = target.b;
-        float consumed = effect != null && (target.a.d() || target.a.a()) ? effect.e(deltaFromFling, target.g, target.j) : i1_2.a(target, target.h, deltaFromFling, 2);
+        long consumed = effect != null && (target.a.d() || target.a.a()) ? effect.e(deltaFromFling, target.g, target.j) : i1_2.a(target, target.h, deltaFromFling, 2);
         return owner.c(owner.f(consumed));
     }
 }

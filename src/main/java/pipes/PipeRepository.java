@@ -7,7 +7,7 @@ import app.laser.puzzle.ProgressDao;
 /**
  * Wraps the given FlowStore; the ProgressDao is built here rather than passed in.
  */
-public final class PipeRepository {
+public class PipeRepository {
    public final FlowStore flowStore;
    public final ProgressDao cache;
 

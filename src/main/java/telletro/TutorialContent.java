@@ -41,8 +41,8 @@ public final class TutorialContent implements i5.e_2 {
         switch (kind) {
             case 0: {
                 r_2 c = (r_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && app.game.render.F()) {
-                    app.game.render.W();
+                if ((((Number) changed).intValue() & 3) == 2 && c.F()) {
+                    c.W();
                 } else {
                     // The title is drawn at size 18 in the title color, from a literal rather than
                     // a resource.
@@ -64,8 +64,8 @@ public final class TutorialContent implements i5.e_2 {
             }
             default: {
                 r_2 c = (r_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && app.game.render.F()) {
-                    app.game.render.W();
+                if ((((Number) changed).intValue() & 3) == 2 && c.F()) {
+                    c.W();
                 } else {
                     r.c_2 mf = r.h_2.a;
                     s_2 scope = q_2.a(
@@ -80,7 +80,7 @@ public final class TutorialContent implements i5.e_2 {
                     // the a0_2.y calls, then the texts, then c.q(true); keep the texts inside that
                     // sequence.
                     c.f0();
-                    if (app.game.render.S) {
+                    if (c.S) {
                         c.k(xVar);
                     } else {
                         c.p0();
@@ -90,7 +90,7 @@ public final class TutorialContent implements i5.e_2 {
                     p1.e_2 set = p1.f_2.f;
                     // Runs whenever app.game.render.S is set, otherwise only when
                     // j5.i_2.a(app.game.render.Q(), key) is false.
-                    if (app.game.render.S || !j5.i_2.a(app.game.render.Q(), key)) {
+                    if (c.S || !j5.i_2.a(c.Q(), key)) {
                         g5.a_2.n(key, c, key, set);
                     }
                     a0_2.y(c, p1.f_2.c, mod);

@@ -92,7 +92,7 @@ public final class StyledTextPaint extends TextPaint {
         }
         if (brush instanceof SolidColor) {
             // Solid colors take the color path with alpha folded into the color itself.
-            setColorValue(BookComposables.scaleColorAlpha(alpha, ((SolidColor) brush).value));
+            setColorValue(BookComposables.fadeColor(alpha, ((SolidColor) brush).value));
             return;
         }
         // Any brush that is neither a SolidColor nor a ShaderBrush throws.

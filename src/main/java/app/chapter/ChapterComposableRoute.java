@@ -76,7 +76,7 @@ public final class ChapterComposableRoute implements Function4 {
                 }
                 Function0 backAction = (Function0) rememberedValue2;
                 composer.endReplaceGroup(false);
-                ChapterScreens.ChapterScreen(chapterId, hostAction, backAction, composer, 0);
+                ChapterScreens.ChapterScreen(chapterId, (i5.a_2) hostAction, (i5.a_2) backAction, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 NavComposableScope navComposableScope2 = (NavComposableScope) obj;

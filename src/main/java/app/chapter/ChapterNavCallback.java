@@ -8,7 +8,7 @@ import lambdas.NavigationLambda;
 
 import navigation.NavController;
 
-public final class ChapterNavCallback implements Function0 {
+public final class ChapterNavCallback implements functions.NullaryFunction {
     // 0 and 4 go back, 1 to 3 open the book with their own navigation options
     public final int classId;
     public final NavController $navController;

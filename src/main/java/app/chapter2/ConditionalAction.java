@@ -10,14 +10,14 @@ import runtime.Composer;
 
 public final class ConditionalAction implements EffectBlock {
     public final int mode;
-    public final ClickAction primary;
-    public final ClickAction secondary;
+    public final i5.a_2 primary;
+    public final i5.a_2 secondary;
     public final int x;
 
     /**
      * The fourth int argument is not stored. Only the last int selects the mode.
      */
-    public ConditionalAction(int i, ClickAction clickAction, ClickAction clickAction2, int i2, int i3) {
+    public ConditionalAction(int i, i5.a_2 clickAction, i5.a_2 clickAction2, int i2, int i3) {
         this.mode = i3;
         this.x = i;
         this.primary = clickAction;

@@ -75,7 +75,7 @@ public final class DragNode extends m_2 implements a2_2, t_2 {
     public final void dispatchDragMoved(f_2 event) {
         DragNode previous = this.previousTarget;
         DragNode target;
-        if (previous != null && GameUiHelpers.isInBounds(previous, l0_2.v(event))) {
+        if (previous != null && GameUiHelpers.isPointInside(previous, l0_2.v(event))) {
             target = previous;
         } else {
             a2_2 found;

@@ -636,7 +636,7 @@ abstract class GameUiHelpers {
             if ((changed and 3) != 2 || !composer.isSkipping()) {
                 val color = AppColors.dialogBackground
                 val shape = Shapes.rounded(8f)
-                ValveScreenLambda.show(
+                b0.o0_2.a(
                     onClose,
                     ComposableLambdas.remember(-277532375, AckMessage(11, onClose), composer),
                     null,

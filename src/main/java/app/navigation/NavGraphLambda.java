@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
+import navigation.*;
 
 import scrolling.DragDispatcher;
 
@@ -167,15 +168,15 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 if (!owner.equals(controller.lifecycleOwner)) {
                     final LifecycleOwner previous = controller.lifecycleOwner;
                     if (previous != null) {
-                        final androidx.lifecycle.w_2 lifecycle = previous.getLifecycle();
+                        final androidx.lifecycle.Lifecycle lifecycle = previous.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.f(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
                     // The previous owner's lifecycle is handled before the new owner is recorded
                     // and registered.
                     controller.lifecycleOwner = owner;
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                 }
                 return new navhost.DisposableResult(0);
             }
@@ -476,14 +477,14 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 final functions.BinaryFunction content = (functions.BinaryFunction) this.second;
                 final WrappedComposition composition = (WrappedComposition) this.first;
                 if (!composition.disposed) {
-                    final androidx.lifecycle.w_2 lifecycle = owners.lifecycleOwner.getLifecycle();
+                    final androidx.lifecycle.Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                     composition.lastContent = content;
                     // The first call registers with the lifecycle. Later calls set content right
                     // away only when the comparison against CREATED passes.
                     if (composition.addedToLifecycle == null) {
                         composition.addedToLifecycle = lifecycle;
-                        lifecycle.a(composition);
-                    } else if (lifecycle.c.compareTo(androidx.lifecycle.p.CREATED) >= 0) {
+                        lifecycle.addObserver(composition);
+                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         final runtime.Composition original = composition.original;
                         final ContentLambda contentLambda = new ContentLambda(composition, content, 1);
                         original.setContent(new composable.ComposableLambda(1330788943, contentLambda, true));

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.content.Context;
+import navigation.*;
 
 import core.UnitValue;
 import functions.NullaryFunction;

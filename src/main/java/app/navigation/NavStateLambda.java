@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import navigation.*;
 
 import runtime.ReadableState;
 import runtime.WritableState;

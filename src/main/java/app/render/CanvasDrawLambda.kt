@@ -2,11 +2,16 @@ package app.render
 
 import app.coroutine.q_2
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.onDrawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.drawCircle
+import androidx.compose.ui.graphics.drawscope.drawLine
+import androidx.compose.ui.graphics.drawscope.drawRoundRect
+import androidx.compose.ui.graphics.drawscope.size
 import app.game.ui2.drawBadge
 import app.game.ui2.drawBurst
 import app.game.ui2.drawCrossMarks

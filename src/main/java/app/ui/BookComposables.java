@@ -68,9 +68,9 @@ import eventlocals.NavEventLocals;
 import app.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
-import fonts.FontResolver;
-import fonts.WeightAdjustment;
-import fonts.WeightAdjustmentApi31;
+import textfonts.FontResolver;
+import textfonts.WeightAdjustment;
+import textfonts.WeightAdjustmentApi31;
 
 import fontscale.FontScaleConverter;
 import fontscale.FontScaleConverters;
@@ -841,7 +841,7 @@ public abstract class BookComposables {
                 Helpers.applyKeyHash(coverKeyHash, composer, coverKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, coverModifier);
-            ScreenKit.image(GameUiHelpers.coverImage(composer), androidx.compose.foundation.layout.c_2.c(1.0F), null, ContentScales.imageScale, 0.0F, composer, 25008);
+            ScreenKit.image(GameUiHelpers.bookCoverPainter(composer), androidx.compose.foundation.layout.c_2.c(1.0F), null, ContentScales.imageScale, 0.0F, composer, 25008);
             Modifier shadeSize = androidx.compose.foundation.layout.c_2.c(1.0F);
             ColorUtil[] shadeStops = new ColorUtil[3];
             long shadeTop = ColorFactory.fromInt(805306368);
@@ -978,7 +978,7 @@ public abstract class BookComposables {
      */
     public static final void ProvideLifecycleOwners(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        ComposeRuntime.provideLocals(new ProvidedValue[]{ViewModelStoreOwnerLocal.local.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
+        ComposeRuntime.provideLocals(new ProvidedValue[]{ViewModelStoreOwnerLocal.LocalKey.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)},
                 ComposableLambdas.create(composer, -52928304, new SaveableContentLambda(changed, 6, stateHolder, content)), composer, 56);
         RecomposeScope restartScope = composer.endRestartGroup();
@@ -1143,7 +1143,7 @@ public abstract class BookComposables {
     public static final void BindViewModel(SaveableStateHolder stateHolder, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1211832233);
         composer.startReplaceableGroup(1729797275);
-        androidx.lifecycle.v0_2 owner = ViewModelStoreOwnerLocal.current(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.currentViewModelStoreOwner(composer);
         if (owner == null) {
             // Without an owner there is nowhere to keep the view model, so composition stops here.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1796,7 +1796,7 @@ public abstract class BookComposables {
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
-                            if (((Chapter) next).id == chapterId) {
+                            if (((Chapter) next).chapterId == chapterId) {
                                 found = candidate;
                                 break;
                             }
@@ -1804,7 +1804,7 @@ public abstract class BookComposables {
                         Chapter chapter = (Chapter) found;
                         // Unknown ids fall back to the catalog title, or to "Kapitel " followed by
                         // the id when no chapter matches.
-                        ComingSoonScreen(chapter != null ? chapter.title : Helpers.concat("Kapitel ", chapterId), onBackToBook, composer, dirtyAll >> 6 & 0x70);
+                        ComingSoonScreen(chapter != null ? chapter.titleDe : Helpers.concat("Kapitel ", chapterId), onBackToBook, composer, dirtyAll >> 6 & 0x70);
                         composer.end(false);
                         break;
                     }

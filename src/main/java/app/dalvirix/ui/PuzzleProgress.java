@@ -4,7 +4,7 @@ package app.dalvirix.ui;
  * Progress for one difficulty string and level. solved takes part in equality, so the same level
  * solved and unsolved are different values.
  */
-public final class PuzzleProgress {
+public final class PuzzleProgress extends records.RecordEntry {
     public final String difficulty;
     public final int level;
     public final boolean solved;

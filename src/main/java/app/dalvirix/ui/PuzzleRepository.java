@@ -4,7 +4,7 @@ import app.laser.puzzle.ProgressDao;
 
 import flow.u_2;
 
-public final class PuzzleRepository {
+public class PuzzleRepository {
     public final u_2 dao;
     /**
      * Each repository creates its own ProgressDao with argument 3.

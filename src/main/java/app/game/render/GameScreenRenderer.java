@@ -1562,7 +1562,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     j5.i_2.f("_connection", connection);
                     // Cases 7, 9, 11 and 12 share one shape: the connection in o and the row in
                     // second go to the insertAdapter of the object in first.
-                    dao.insertAdapter.c(connection, progress);
+                    dao.insertAdapter.execute(connection, progress);
                     return v4.n_2.a;
                 }
             case 8:
@@ -1573,7 +1573,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     LevelProgress progress = (LevelProgress) second;
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
-                    repository.insertAdapter.c(connection, progress);
+                    repository.insertAdapter.execute(connection, progress);
                     return v4.n_2.a;
                 }
             case 10:
@@ -1584,7 +1584,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     PipeProgress progress = (PipeProgress) second;
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
-                    repository.insertAdapter.c(connection, progress);
+                    repository.cache.execute(connection, progress);
                     return v4.n_2.a;
                 }
             case 12:
@@ -1593,7 +1593,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     RecordEntry entry = (RecordEntry) second;
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
-                    repository.insertAdapter.c(connection, entry);
+                    repository.pool.execute(connection, entry);
                     return v4.n_2.a;
                 }
             case 13:

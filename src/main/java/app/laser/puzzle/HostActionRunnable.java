@@ -4,7 +4,7 @@ import core.UnitValue;
 import format.Interpolator;
 import function.Callback0;
 import app.backnav.NavGraphBuilderLambda;
-import navigation.Navigator;
+import navigation.NavController;
 import runtime.IntState;
 
 /**
@@ -46,7 +46,7 @@ public final class HostActionRunnable implements Callback0 {
                 onReselectLevel.set(this.index);
                 break;
             default:
-                Navigator navController = (Navigator) this.target;
+                NavController navController = (NavController) this.target;
                 // The route is built from the game_host/ prefix and index.
                 String step = Interpolator.append("game_host/", this.index);
                 navController.navigate(step, new NavGraphBuilderLambda(11));
@@ -56,7 +56,7 @@ public final class HostActionRunnable implements Callback0 {
     }
 
     // Navigates to the game host route for the given index
-    public HostActionRunnable(Navigator target, int index) {
+    public HostActionRunnable(NavController target, int index) {
         // Fixing variant at 4 routes invoke to the navigation branch.
         this.variant = 4;
         this.target = target;

@@ -1,6 +1,6 @@
 package app.laser.puzzle;
 
-public final class ProgressRepository {
+public class ProgressRepository {
     public final p3.u_2 database;
     public final ProgressDao insertAdapter;
 

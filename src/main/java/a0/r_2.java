@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged activity Runnable (obfuscated name a0.r_2); kind 2 is the Activity's own back action
+// (the platform's onBackPressed: finish), the fallback when no back handler is enabled.
+package a0;
+
+import app.backnav.GameState;
+
+public final class r_2 implements Runnable {
+    public final int kind;
+    public final GameState activity;
+
+    public r_2(int kind, GameState activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.defaultBackPressed();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the name the Kotlin code uses.
+package owners;
+
+public final class LocalOwners {
+    private LocalOwners() {
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner current(composing.NodeComposer composer) {
+        return viewmodel.ViewModelStoreOwnerLocal.currentViewModelStoreOwner((runtime.Composer) composer);
+    }
+}

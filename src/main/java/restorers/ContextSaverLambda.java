@@ -1,0 +1,23 @@
+// The restore half of navigation-compose's NavControllerSaver (R8-merged lambda class ContextSaverLambda, kind 9):
+// a new controller (BookComposables.createImageLoader) given the saved back stack to rebuild.
+package restorers;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class ContextSaverLambda implements functions.UnaryFunction {
+    public final int kind;
+    public final Context context;
+
+    public ContextSaverLambda(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        navigation.NavController controller = app.ui.BookComposables.createImageLoader(context);
+        controller.restoreState((Bundle) saved);
+        return controller;
+    }
+}

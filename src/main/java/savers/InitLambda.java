@@ -1,0 +1,20 @@
+// The init block of MainNavHost's rememberSaveable (R8-merged lambda class InitLambda, kind 8): a new controller
+// with its navigators (BookComposables.createImageLoader, which is rememberNavController's createNavController).
+package savers;
+
+import android.content.Context;
+
+public final class InitLambda implements functions.NullaryFunction {
+    public final int kind;
+    public final Context context;
+
+    public InitLambda(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        return app.ui.BookComposables.createImageLoader(context);
+    }
+}

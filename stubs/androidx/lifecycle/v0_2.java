@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (obfuscated name v0_2): the real interface under this name.
+package androidx.lifecycle;
+
+public interface v0_2 extends ViewModelStoreOwner {
+}

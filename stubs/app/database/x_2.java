@@ -1,0 +1,7 @@
+// Stand-in for the R8-placed holder of the page-flip easing (obfuscated name app.database.x_2); the same object
+// as transition.Easings.standard.
+package app.database;
+
+public final class x_2 {
+    public static final transition.Easing a = transition.Easings.standard;
+}

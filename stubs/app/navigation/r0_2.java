@@ -1,0 +1,6 @@
+// Stand-in for navigation's PopUpToBuilder (obfuscated name r0_2): a = inclusive.
+package app.navigation;
+
+public final class r0_2 {
+    public boolean a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' coroutineScope under the kt fragments' holder name; hands on to the real one.
+package app.scope;
+
+public final class ScopeBuilders {
+    private ScopeBuilders() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
+                continuation);
+    }
+}

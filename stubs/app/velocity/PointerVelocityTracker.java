@@ -1,0 +1,8 @@
+// Stand-in for Compose's VelocityTracker under the kt fragments' name; the one implementation is
+// velocity.VelocityTracker2D.
+package app.velocity;
+
+public final class PointerVelocityTracker extends velocity.VelocityTracker2D {
+    public PointerVelocityTracker() {
+    }
+}

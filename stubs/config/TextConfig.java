@@ -1,0 +1,5 @@
+// Stand-in for a Compose text configuration value (config.TextConfig); only stored by the text/ fragments.
+package config;
+
+public final class TextConfig {
+}

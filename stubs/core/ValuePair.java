@@ -1,0 +1,13 @@
+// Stand-in for kotlin.Pair under a readable name (first, second); a v4.g_2.
+package core;
+
+public final class ValuePair extends v4.g_2 {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+}

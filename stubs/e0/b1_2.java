@@ -1,0 +1,7 @@
+// Stand-in for the class of Compose's Composer.Empty (obfuscated name); its one instance is runtime.EmptySentinel.INSTANCE.
+package e0;
+
+public class b1_2 {
+    protected b1_2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Recomposer.State (obfuscated name).
+package e0;
+
+public enum b2_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState (obfuscated name).
+package e0;
+
+public interface f1_2 extends a3, runtime.MutableState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableIntState (obfuscated name; g is getIntValue).
+package e0;
+
+public interface l1_2 extends f1_2 {
+    int g();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's RoomDatabase under a second obfuscated name (the type PuzzleRepository keeps).
+package flow;
+
+public abstract class u_2 extends p3.u_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the nested-scroll scope of a ScrollingLogic under the first commit's name (logic = the logic it
+// scrolls); one role with o.g1_2.
+package gestures;
+
+public final class LongPressDragScope {
+    public final ScrollingLogic logic;
+
+    public LongPressDragScope(ScrollingLogic logic) {
+        this.logic = logic;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a readable name; hands on to j5.i_2.
+package intrinsics;
+
+import j5.i_2;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return i_2.a(a, b);
+    }
+
+    public static void checkParameter(String parameter, Object value) {
+        i_2.f(parameter, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        i_2.g(value);
+    }
+}

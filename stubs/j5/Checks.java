@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a readable name; hands on to j5.i_2.
+package j5;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return i_2.a(a, b);
+    }
+
+    public static void checkParam(String parameter, Object value) {
+        i_2.f(parameter, value);
+    }
+}

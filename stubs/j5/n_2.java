@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (obfuscated name; element is d).
+package j5;
+
+public final class n_2 {
+    public boolean d;
+}

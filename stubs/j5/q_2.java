@@ -1,0 +1,6 @@
+// Stand-in for a kotlin.jvm.internal.Ref holder (obfuscated name; only seen as a field type, element is d).
+package j5;
+
+public final class q_2 {
+    public Object d;
+}

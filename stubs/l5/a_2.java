@@ -1,0 +1,37 @@
+// Stand-in for an R8-merged helper class (obfuscated name). z = kotlin.AutoCloseableKt.closeFinally;
+// other members belong to other areas.
+package l5;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void z(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            if (cause == null) {
+                sneakyThrow(closeException);
+            }
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight) (the text layout path). */
+    public static long J(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return k2.b_2.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    // viewModel(owner, KClass, extras) of lifecycle-viewmodel-compose: see vmutil.ViewModels.get.
+    public static Object K(androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass<?> modelClass, Object extras) {
+        return vmutil.ViewModels.get(owner, modelClass, extras);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

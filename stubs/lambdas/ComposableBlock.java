@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl under a readable name; see lambdas.ComposableLambda.
+package lambdas;
+
+public class ComposableBlock extends m0.d_2 {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's columnMeasurePolicy under the pipes files' name; same as r.q_2.a.
+package layout;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnPolicy measurePolicy(r.Arrangement arrangement, q0.d_2 alignment, Object composer, int changed) {
+        return r.q_2.a(arrangement, alignment, composer, changed);
+    }
+}

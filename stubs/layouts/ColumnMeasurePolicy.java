@@ -1,0 +1,5 @@
+// Stand-in for Compose's Column measure policy type under a readable name; r.s_2 implements it.
+package layouts;
+
+public interface ColumnMeasurePolicy extends measure.MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl (obfuscated name); see lambdas.ComposableLambda.
+package m0;
+
+public class d_2 extends lambdas.ComposableLambda {
+    public d_2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an R8-merged class of Compose foundation top-level functions (obfuscated name m3.j_2):
+// m0 = rememberScrollState(), z0 = Modifier.verticalScroll(state). Other members belong to other areas.
+package m3;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static androidx.compose.foundation.ScrollState m0(e0.r_2 composer) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startReplaceGroup(-1464256199);
+        Object remembered = c.rememberedValue();
+        if (remembered == runtime.EmptySentinel.INSTANCE) {
+            remembered = new androidx.compose.foundation.ScrollState(0);
+            c.updateRememberedValue(remembered);
+        }
+        c.end(false);
+        return (androidx.compose.foundation.ScrollState) remembered;
+    }
+
+    public static q0.n_2 z0(q0.n_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier.then(new androidx.compose.foundation.ScrollElement(state, true));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutatePriority (obfuscated name n.u0_2).
+package n;
+
+public enum u0_2 {
+    Default,
+    UserInput,
+    PreventUserInput
+}

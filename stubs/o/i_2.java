@@ -1,0 +1,13 @@
+// Stand-in for Compose's BringIntoView request (obfuscated name o.i_2): a = the Function0 giving the bounds to bring
+// into view (a w0.c_2 Rect), b = the continuation resumed when done or cancelled.
+package o;
+
+public final class i_2 {
+    public final i5.a_2 a;
+    public final t5.f_2 b;
+
+    public i_2(i5.a_2 currentBounds, t5.f_2 continuation) {
+        this.a = currentBounds;
+        this.b = continuation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Snapshot (obfuscated name; identified from a cast only): the global snapshot is one.
+package o0;
+
+public abstract class l_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TraversableNode (obfuscated name p1.a2_2; traverseKey renamed j).
+package p1;
+
+public interface a2_2 {
+    Object j();
+}

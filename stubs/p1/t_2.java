@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutAwareModifierNode (obfuscated name p1.t_2; onRemeasured(IntSize) renamed l).
+package p1;
+
+public interface t_2 {
+    void l(long size);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TraverseDescendantsAction (obfuscated name p1.z1_2).
+package p1;
+
+public enum z1_2 {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

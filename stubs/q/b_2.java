@@ -1,0 +1,7 @@
+// Stand-in for Compose's DragInteraction.Start (obfuscated name q.b_2): emitted while a draggable is dragged.
+package q;
+
+public final class b_2 implements interaction.Interaction {
+    public b_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PressInteraction.Press as the kt fragments name it (obfuscated name q.k_2); made as
+// interaction.PressInteraction.Press.
+package q;
+
+public interface k_2 extends h_2 {
+}

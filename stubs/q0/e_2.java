@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment.Vertical (obfuscated name q0.e_2): offset of a child of height size in space.
+package q0;
+
+public interface e_2 {
+    int alignVertically(int size, int space);
+}

@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged Compose lambda (CallbackUpdateEffect, kind 0): the SideEffect that hands the latest
+// onBack to the back handler.
+package render;
+
+public final class CallbackUpdateEffect implements functions.NullaryFunction {
+    private final app.game.render.h_2 handler;
+    private final functions.Function0 onBack;
+
+    public CallbackUpdateEffect(int kind, Object handler, Object onBack) {
+        this.handler = (app.game.render.h_2) handler;
+        this.onBack = (functions.Function0) onBack;
+    }
+
+    @Override
+    public Object invoke() {
+        handler.callback = onBack;
+        return v4.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DerivedState under a readable name; implemented by runtime.DerivedStateImpl.
+package runtime;
+
+public interface DerivedState extends State {
+}

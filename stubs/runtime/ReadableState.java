@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under a readable name (ReadableState).
+package runtime;
+
+public interface ReadableState extends State {
+}

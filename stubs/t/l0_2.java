@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged class of Kotlin top-level functions (obfuscated name t.l0_2): z = lazy(initializer).
+// Other members belong to other areas.
+package t;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    // Room's getColumnIndexOrThrow: the statement's column called name, or an exception.
+    public static int t(y3.c_2 statement, String name) {
+        return dbutil.StatementUtil.columnIndexOrThrow(statement, name);
+    }
+
+    public static v4.k_2 z(kotlin.jvm.functions.Function0<?> initializer) {
+        return v4.k_2.of(initializer);
+    }
+
+    // The position of a drag-and-drop event (a4.f_2 kind 26 wrapping a DragEvent) in the root, as a packed Offset.
+    public static long v(a4.f_2 event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.value;
+        return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32) | (Float.floatToRawIntBits(dragEvent.getY()) & 0xffffffffL);
+    }
+}

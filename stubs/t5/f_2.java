@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuation (obfuscated name; cancel renamed l, resumeWith g):
+// wraps the real one. The app's Unit (v4.n_2) is handed on as kotlin.Unit.
+package t5;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class f_2 {
+    public final CancellableContinuation<Object> continuation;
+
+    @SuppressWarnings("unchecked")
+    public f_2(CancellableContinuation<?> continuation) {
+        this.continuation = (CancellableContinuation<Object>) continuation;
+    }
+
+    public boolean l(CancellationException cause) {
+        return continuation.cancel(cause);
+    }
+
+    public void g(Object result) {
+        continuation.resumeWith(result instanceof v4.n_2 ? kotlin.Unit.INSTANCE : result);
+    }
+}

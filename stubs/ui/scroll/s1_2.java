@@ -1,0 +1,12 @@
+// Stand-in for Compose's TapGestureDetectorKt (obfuscated name ui.scroll.s1_2): d = detectTapGestures$default with
+// one of the four callbacks dropped by R8 (mask bit 1 = the first, 2 = onPress defaulted; onTap is last).
+package ui.scroll;
+
+public final class s1_2 {
+    private s1_2() {
+    }
+
+    public static Object d(j1.s_2 scope, Object onDoubleTap, Object onPress, i5.c_2 onTap, z4.c_2 continuation, int mask) {
+        return new j1.TapGestureLoop(scope, (mask & 2) != 0 ? null : onPress, onTap, continuation).start();
+    }
+}

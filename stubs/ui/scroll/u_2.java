@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged no-op lambda class of Compose's DragGestureDetectorKt (obfuscated name ui.scroll.u_2):
+// i and j are the default onDragEnd and onDragCancel.
+package ui.scroll;
+
+public final class u_2 implements i5.a_2 {
+    public static final u_2 i = new u_2();
+    public static final u_2 j = new u_2();
+
+    private u_2() {
+    }
+
+    @Override
+    public Object a() {
+        return v4.n_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.ArraysKt/CollectionsKt under a readable name: asList, listOf(vararg).
+package w4;
+
+import java.util.List;
+
+public final class ArrayOpsKt {
+    private ArrayOpsKt() {
+    }
+
+    public static List asList(Object[] array) {
+        return k_2.I(array);
+    }
+
+    public static List listOf(Object[] elements) {
+        return m_2.O(elements);
+    }
+}

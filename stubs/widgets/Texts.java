@@ -1,0 +1,14 @@
+// Stand-in for Material3's Text composable under a readable twin name (widgets.Texts); see material.Texts.
+package widgets;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, modifier.Modifier modifier, long color, long fontSize, long letterSpacing,
+            textalign.TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            text.TextStyle style, composing.NodeComposer composer, int changed, int changed1, int defaults) {
+        material.Texts.text(text, modifier, color, fontSize, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+}

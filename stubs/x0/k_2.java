@@ -1,0 +1,11 @@
+// Stand-in for Compose's Path() factory (obfuscated name x0.k_2).
+package x0;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static i_2 a() {
+        return new PathBuilder();
+    }
+}

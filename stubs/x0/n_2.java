@@ -1,0 +1,10 @@
+// Stand-in for R8-merged Compose graphics statics (obfuscated name x0.n_2): the Brush type, Color(argb) and RectangleShape.
+package x0;
+
+public abstract class n_2 extends graphics.Brush {
+    public static final graphics.Shape a = graphics.RectangleShape.INSTANCE;
+
+    public static long c(long argb) {
+        return r_2.fromArgb(argb);
+    }
+}
