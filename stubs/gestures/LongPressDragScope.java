@@ -2,7 +2,7 @@
 // scrolls); one role with o.g1_2.
 package gestures;
 
-public final class LongPressDragScope {
+public class LongPressDragScope {
     public final ScrollingLogic logic;
 
     public LongPressDragScope(ScrollingLogic logic) {

@@ -2,7 +2,7 @@
 // through the overscroll effect when there is one (performScroll is the Function1 Offset -> Offset it calls back).
 package gestures;
 
-public final class ScrollingLogic {
+public class ScrollingLogic {
     public final Orientation orientation;
     public final boolean reverseDirection;
     public final ScrollableState state;

@@ -27,7 +27,8 @@ public class InteractionSource implements q.i_2, app.interaction.InteractionEmit
     }
 
     @Override
-    public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return interactions.emit(interaction, continuation);
+    @SuppressWarnings("unchecked")
+    public Object emit(Object interaction, Object continuation) {
+        return interactions.emit(interaction, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -9,6 +9,8 @@ public final class DragGestureLoop extends PointerLoop {
     private final kotlin.jvm.functions.Function2<Object, Object, Object> onDrag;
     private final kotlin.jvm.functions.Function0<Object> onDragEnd;
     private final kotlin.jvm.functions.Function0<Object> onDragCancel;
+    // shouldAwaitTouchSlop (a Function0 of Boolean), or null: false starts the drag at the down.
+    public kotlin.jvm.functions.Function0<Object> shouldAwaitTouchSlop;
     // 0 = waiting for a down, 1 = within touch slop, 2 = dragging.
     private int state;
     private long downPosition;
@@ -29,6 +31,11 @@ public final class DragGestureLoop extends PointerLoop {
                 if (change.changedToDown()) {
                     downPosition = change.c;
                     state = 1;
+                    if (shouldAwaitTouchSlop != null && Boolean.FALSE.equals(shouldAwaitTouchSlop.invoke())) {
+                        change.consume();
+                        state = 2;
+                        onDragStart.invoke(new w0.b_2(downPosition));
+                    }
                 }
                 return CONTINUE;
             case 1: {

@@ -18,6 +18,14 @@ public class SaveableStateHolder {
     private final HashMap<Object, Map<String, List<Object>>> savedStates = new HashMap<>();
     private final HashMap<Object, SaveableStateRegistry> registries = new HashMap<>();
 
+    public SaveableStateHolder() {
+    }
+
+    // Restores the saved states of a holder (its Saver's restore).
+    protected SaveableStateHolder(Map<Object, Map<String, List<Object>>> restored) {
+        savedStates.putAll(restored);
+    }
+
     // SaveableStateProvider: content (a Function2 of composer and flags) composed with the key's registry.
     public void provide(Object key, Object content, NodeComposer composer, int changed) {
         composer.startMovableGroup(PROVIDER_KEY, 0, key, null);

@@ -20,4 +20,9 @@ public final class v_2 {
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         return new j1_2(BuildersKt.launch(scope, ctx, start, block));
     }
+
+    // newCoroutineContext of a scope's context and an added context (LevelEffect.kt): the added elements override.
+    public static CoroutineContext h(CoroutineContext scopeContext, CoroutineContext added, boolean newCoroutine) {
+        return scopeContext.plus(added);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for MutableInteractionSource.emit under the kt fragments' name; implemented by
-// interaction.InteractionSource.
+// Stand-in for MutableInteractionSource.emit under the kt fragments' name (they pass the continuation explicitly,
+// so it is typed Object); implemented by interaction.InteractionSource.
 package app.interaction;
 
 public interface InteractionEmitter {
-    Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object emit(Object interaction, Object continuation);
 }

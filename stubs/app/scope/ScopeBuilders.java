@@ -6,9 +6,10 @@ public final class ScopeBuilders {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation<Object> continuation) {
+    // The continuation is typed Object so that Kotlin callers pass it explicitly (as the fragments do).
+    public static Object coroutineScope(Object block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
-                continuation);
+                (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

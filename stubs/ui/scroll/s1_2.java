@@ -1,5 +1,5 @@
 // Stand-in for Compose's TapGestureDetectorKt (obfuscated name ui.scroll.s1_2): d = detectTapGestures$default with
-// one of the four callbacks dropped by R8 (mask bit 1 = the first, 2 = onPress defaulted; onTap is last).
+// one of the four callbacks dropped by R8 (mask bits 1, 2 = onDoubleTap, onLongPress, 4 = onPress defaulted; onTap is last).
 package ui.scroll;
 
 public final class s1_2 {
@@ -7,6 +7,6 @@ public final class s1_2 {
     }
 
     public static Object d(j1.s_2 scope, Object onDoubleTap, Object onPress, i5.c_2 onTap, z4.c_2 continuation, int mask) {
-        return new j1.TapGestureLoop(scope, (mask & 2) != 0 ? null : onPress, onTap, continuation).start();
+        return new j1.TapGestureLoop(scope, (mask & 4) != 0 ? null : onPress, onTap, continuation).start();
     }
 }

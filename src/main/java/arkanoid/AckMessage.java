@@ -8,7 +8,7 @@ import e0.r_2;
  * is stored, but every branch, including default, runs the same code. Any int therefore gives the
  * same button.
  */
-public final class AckMessage implements i5.e_2 {
+public class AckMessage implements i5.e_2 {
    public final i5.a_2 $onAck;
    public final int variant;
    public AckMessage(int variant, i5.a_2 onAck) {
@@ -33,7 +33,7 @@ public final class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                // The flag argument 6 | 384 is 390. The false and the final 8 are the same in every
                // branch.
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             // Every path returns v4.n_2.a, whether the button was drawn or skipped.
             return v4.n_2.a;
@@ -45,7 +45,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -56,7 +56,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -67,7 +67,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -78,7 +78,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -89,7 +89,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -100,7 +100,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -111,7 +111,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -122,7 +122,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -133,7 +133,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -144,7 +144,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }
@@ -155,7 +155,7 @@ public final class AckMessage implements i5.e_2 {
                composer.W();
             } else {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
-               BookComposables.actionButton("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
+               a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
             return v4.n_2.a;
          }

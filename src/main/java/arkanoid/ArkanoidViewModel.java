@@ -47,7 +47,7 @@ public final class ArkanoidViewModel extends androidx.lifecycle.a_2 {
       int bestScore = preferences.getInt("arkanoid_best", 0);
       // Mask 32380 leaves bits 1 and 0x80 clear. That keeps the wave 1 blocks and the best score
       // read from prefs.
-      ArkanoidState newState = new ArkanoidState(BookComposables.generateBlocks(1), bestScore, 32380);
+      ArkanoidState newState = new ArkanoidState(BookComposables.generateParticles(1), bestScore, 32380);
       b0_2 flow = stateFlow;
       flow.h(null, newState);
       // The previous loop is cancelled before the new one is launched, so gameJob only ever refers

@@ -4,7 +4,7 @@ package arkanoid;
  * Immutable block holding position, radius, type, hit points, power-up flag and orbit values. It
  * has no copy, so any change needs a new Block.
  */
-public final class Block {
+public class Block {
    public final float orbitAngle;
    public final float orbitSpeed;
    public final boolean hasPowerUp;

@@ -12,7 +12,7 @@ import e0.r_2;
  * The variant picks which result panel to draw. Every branch receives the same width, height,
  * enabled flag, callbacks and flags.
  */
-public final class ProgressComposableCall implements i5.e_2 {
+public class ProgressComposableCall implements i5.e_2 {
     public final boolean enabled;
     public final int height;
     public final i5.a_2 onEnd;

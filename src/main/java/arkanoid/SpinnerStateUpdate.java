@@ -30,7 +30,7 @@ public final class SpinnerStateUpdate implements i5.c_2 {
                 // paddleW 0.2, paddleX stays within 0.1..0.9.
                 float f2 = arkanoidState.paddleW / 2;
                 float clampFloat = PuzzleScreensKt.clampFloat(f, f2, 1.0f - f2);
-                stateFlowImpl.h(null, ArkanoidState.copy$default(arkanoidState, null, null, null, clampFloat, 0.0f, 0.0f, 0, 0, 0, 0, 0, false, 0, 0, 32759));
+                stateFlowImpl.h(null, ArkanoidState.copy(arkanoidState, null, null, null, clampFloat, 0.0f, 0.0f, 0, 0, 0, 0, 0, false, 0, 0, 32759));
                 break;
             default:
                 float floatValue2 = ((Float) obj).floatValue();
@@ -39,7 +39,7 @@ public final class SpinnerStateUpdate implements i5.c_2 {
                 // Once a ball is launched, further input is ignored until the state clears
                 // isLaunched.
                 if (!arkanoidState2.isLaunched) {
-                    stateFlowImpl2.h(null, ArkanoidState.copy$default(arkanoidState2, null, null, null, 0.0f, 0.0f, floatValue2, 0, 0, 0, 0, 0, false, 0, 0, 32735));
+                    stateFlowImpl2.h(null, ArkanoidState.copy(arkanoidState2, null, null, null, 0.0f, 0.0f, floatValue2, 0, 0, 0, 0, 0, false, 0, 0, 32735));
                 }
                 break;
         }

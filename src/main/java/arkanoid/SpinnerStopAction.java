@@ -35,7 +35,7 @@ public final class SpinnerStopAction implements i5.a_2 {
                     // The single new ball starts at (0.5, 0.88). Its velocity splits the speed by
                     // the cannon angle, which is converted from degrees first.
                     List singletonListOf = GameUiHelpers.singletonListOf(new Ball(0.5f, 0.88f, ((float) Math.cos(radians)) * f2, f2 * ((float) Math.sin(radians)), 0.0f, false));
-                    stateFlowImpl.h(null, ArkanoidState.copy$default(arkanoidState, null, singletonListOf, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, true, 0, 0, 28669));
+                    stateFlowImpl.h(null, ArkanoidState.copy(arkanoidState, null, singletonListOf, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, true, 0, 0, 28669));
                     break;
                 }
                 break;

@@ -46,7 +46,7 @@ public final class TutorialComposable implements i5.e_2 {
                composer.W();
             } else {
                k0_2 titleStyle = AppType.typography.e;
-               long titleSize = BookComposables.sp(18);
+               long titleSize = BookComposables.spFromInt(18);
                // Title "Dampfkanone" is drawn in the e style with the title colour at 18 sp.
                k2_2.b("Dampfkanone", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                      k0_2.a(titleStyle, AppColors.titleColor, titleSize, null, null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
@@ -84,7 +84,7 @@ public final class TutorialComposable implements i5.e_2 {
                a0_2.y(composer, p1.f_2.c, modifier);
                l2_2 typography = AppType.typography;
                k0_2 bodyStyle = typography.j;
-               long bodySize = BookComposables.sp(12);
+               long bodySize = BookComposables.spFromInt(12);
                long textColor = AppColors.textColor;
                k2_2.b("Ziel: Zerst\u00f6re die Zahnrad-Bl\u00f6cke mit deiner Dampfkanone.", null, 0L, 0L, 0L,
                      null, 0L, 0, false, 0, 0, k0_2.a(bodyStyle, textColor, bodySize, null, null, 0L, null, 0L, null, 16777212),
@@ -93,10 +93,10 @@ public final class TutorialComposable implements i5.e_2 {
                // typography.j, so both body lines match.
                k2_2.b("Stelle den Winkel ein, feuere und schiebe die Fang-Schiene, damit das Zahnrad nicht verloren geht.",
                      null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                     k0_2.a(typography.j, textColor, BookComposables.sp(12), null, null, 0L, null, 0L, null, 16777212), composer, 6, 0,
+                     k0_2.a(typography.j, textColor, BookComposables.spFromInt(12), null, null, 0L, null, 0L, null, 16777212), composer, 6, 0,
                      65534);
                k0_2 hintStyle = typography.o;
-               long hintSize = BookComposables.sp(10);
+               long hintSize = BookComposables.spFromInt(10);
                // The hint uses the o style, the hint colour and 10 sp, smaller than the 12 sp body
                // lines.
                k2_2.b("Tipp: Power-Ups k\u00f6nnen mehrere Zahnr\u00e4der, breitere Schienen oder Durchschl\u00e4ge ausl\u00f6sen.",

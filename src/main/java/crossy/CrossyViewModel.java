@@ -75,7 +75,7 @@ public final class CrossyViewModel extends androidx.lifecycle.a_2 {
             // robot in place.
             int newCol = PuzzleScreensKt.coerceIn(crossyState.robotCol + i, 0, 6);
             int newRow = PuzzleScreensKt.coerceIn(crossyState.robotRow + i2, 0, 9);
-            if (BookComposables.hitsObstacle(newCol, newRow, crossyState.obstacles)) {
+            if (BookComposables.isObstructed(newCol, newRow, crossyState.obstacles)) {
                 // The best score is persisted before the state changes. apply() writes in the
                 // background.
                 int max = Math.max(crossyState.bestScore, crossyState.score);

@@ -55,7 +55,7 @@ public final class InstructionsContent implements i5.e_2 {
                     composer.W();
                     break;
                 } else {
-                    k2_2.b("Ueberquere die Fabrik", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(AppTypography.typography.e, AppColors.titleColor, BookComposables.colorFromInt(18), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
+                    k2_2.b("Ueberquere die Fabrik", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(AppTypography.typography.e, AppColors.titleColor, BookComposables.spFromInt(18), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
                     break;
                 }
             default:
@@ -91,9 +91,9 @@ public final class InstructionsContent implements i5.e_2 {
                     long textColor = AppColors.textColor;
                     // The goal and controls lines share one style; the tip below uses typography
                     // field o and hintColor instead.
-                    k2_2.b("Ziel: Fuehre den Roboter so lange wie moeglich durch die Fabrik.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.j, textColor, BookComposables.colorFromInt(12), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
-                    k2_2.b("Steuerung: Nutze die Pfeiltasten, um ein Feld nach oben, unten, links oder rechts zu gehen.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.j, textColor, BookComposables.colorFromInt(12), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
-                    k2_2.b("Tipp: Achte auf die Bewegungsrichtung der Hindernisse. Nicht jeder sichere Platz bleibt sicher.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.o, AppColors.hintColor, BookComposables.colorFromInt(10), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
+                    k2_2.b("Ziel: Fuehre den Roboter so lange wie moeglich durch die Fabrik.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.j, textColor, BookComposables.spFromInt(12), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
+                    k2_2.b("Steuerung: Nutze die Pfeiltasten, um ein Feld nach oben, unten, links oder rechts zu gehen.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.j, textColor, BookComposables.spFromInt(12), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
+                    k2_2.b("Tipp: Achte auf die Bewegungsrichtung der Hindernisse. Nicht jeder sichere Platz bleibt sicher.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, k0_2.a(typography.o, AppColors.hintColor, BookComposables.spFromInt(10), null, null, 0L, null, 0L, null, 16777212), (r_2) obj, 6, 0, 65534);
                     // Keep the three texts between f0() and this call so they are emitted inside
                     // that pair.
                     composer2.q(true);

@@ -136,7 +136,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
     @Override
     public final void onDropTriggers(DbConnection connectionManager) {
         Checks.checkNotNullParameter("connection", connectionManager);
-        MutableStringList triggerNames = GameUiHelpers.newBuffer();
+        builders.ListBuilder triggerNames = GameUiHelpers.newListBuilder();
         // Names are collected and the statement closed before any trigger is dropped, so the
         // schema is not changed while it is being read.
         DbStatement statement = connectionManager.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -152,7 +152,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             }
         }
         AppHelpersKt.closeQuietly(statement, null);
-        ListIterator iterator = GameUiHelpers.orEmptyList(triggerNames).listIterator(0);
+        ListIterator iterator = GameUiHelpers.finishList(triggerNames).listIterator(0);
         while (true) {
             ListIteratorAdapter listIteratorAdapter = (ListIteratorAdapter) iterator;
             if (!listIteratorAdapter.hasNext()) {

@@ -1,12 +1,13 @@
 package o;
 
 /**
- * DragGestureNode: the Modifier.Node base of draggable and scrollable. Its pointer detector sends DragStarted,
- * DragStopped and DragCancelled events on the channel x; the node's own coroutine takes them and runs I0
- * (processDragCancel), J0 (processDragStart) and K0 (processDragStop). A drag in progress is reported to the
- * interaction source as a DragInteraction.Start (q.b_2).
+ * DragGestureNode (gestures.DragNode under its obfuscated name): the Modifier.Node base of draggable and
+ * scrollable. Its pointer detector sends DragStarted, DragStopped and DragCancelled events on the channel x; the
+ * node's own coroutine takes them and runs I0 (processDragCancel), J0 (processDragStart) and K0
+ * (processDragStop). A drag in progress is reported to the interaction source as a DragInteraction.Start (q.b_2).
  */
-public abstract class f0_2 extends q0.m_2 {
+public abstract class f0_2 extends gestures.DragNode {
+    // The drag-event channel under this name; whoever opens the channel sets x and events to it.
     public v5.r_2 x;
     public interaction.InteractionSource interactionSource;
     q.b_2 dragInteraction;

@@ -1,15 +1,15 @@
 package o;
 
 /**
- * ScrollingLogic: turns a drag or fling delta along one axis into scrolls of the state. Deltas cross as packed
- * Offsets (d: float to Offset on the axis, f: Offset to float) and are reversed when reverseDirection is set
- * (g and c).
+ * ScrollingLogic (gestures.ScrollingLogic under its obfuscated name): turns a drag or fling delta along one axis
+ * into scrolls of the state. Deltas cross as packed Offsets (d: float to Offset on the axis, f: Offset to float)
+ * and are reversed when reverseDirection is set (g and c). The source and the running scope are kept under these
+ * names (g, h); the readable names (source, scrollScope) are the base's.
  */
-public final class i1_2 {
+public final class i1_2 extends gestures.ScrollingLogic {
     public final c1_2 a;
     public final n.b1_2 b;
     public final boolean vertical;
-    public final boolean reverseDirection;
     public final g1_2 i;
     // The latest scroll source (1 = user input, 2 = fling) and the scope of the running scroll.
     public int g = 1;
@@ -18,10 +18,22 @@ public final class i1_2 {
     public Object j;
 
     public i1_2(c1_2 state, n.b1_2 overscroll, boolean vertical, boolean reverseDirection) {
+        super(vertical ? gestures.Orientation.Vertical : gestures.Orientation.Horizontal, reverseDirection,
+                new gestures.ScrollableState() {
+                    @Override
+                    public boolean canScrollForward() {
+                        return state.a();
+                    }
+
+                    @Override
+                    public boolean canScrollBackward() {
+                        return state.d();
+                    }
+                },
+                overscroll == null ? null : overscroll::e);
         this.a = state;
         this.b = overscroll;
         this.vertical = vertical;
-        this.reverseDirection = reverseDirection;
         this.i = new g1_2(this);
         this.j = (i5.c_2) delta -> new w0.b_2(a(this, h, ((w0.b_2) delta).a, g));
     }

@@ -168,11 +168,11 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 return v4.n_2.a;
 
             case 26: drawScope= (z0.d_2) obj;
-                ChapterScreens.drawDecorations(drawScope);
+                ChapterScreens.drawPageBackground(drawScope);
                 return v4.n_2.a;
 
             case 27: drawScope= (z0.d_2) obj;
-                ChapterScreens.drawDecorations(drawScope);
+                ChapterScreens.drawPageBackground(drawScope);
                 return v4.n_2.a;
 
             case 28: drawScope= (z0.d_2) obj;

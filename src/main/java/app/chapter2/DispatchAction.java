@@ -29,14 +29,14 @@ import sections.SectionHeaderKt;
  * Mode-selected wrapper. Modes other than 8 render one composable with the callback. Mode 8
  * handles a drag offset.
  */
-public final class DispatchAction implements EffectBlock {
-    public final ClickAction callback;
+public class DispatchAction implements EffectBlock {
+    public final functions.Function0 callback;
     public final int mode;
 
     /**
      * The middle int is not stored. Only the last int selects the mode.
      */
-    public DispatchAction(ClickAction clickAction, int i, int i2) {
+    public DispatchAction(functions.Function0 clickAction, int i, int i2) {
         this.mode = i2;
         this.callback = clickAction;
     }
@@ -49,7 +49,7 @@ public final class DispatchAction implements EffectBlock {
                 ((Integer) obj2).getClass();
                 // Mode 0 alone passes 1 to updateChangedFlags. Every other composable mode passes
                 // 7.
-                BookComposables.TopBar(this.callback, composer, ComposeRuntimeKt.updateChangedFlags(1));
+                BookComposables.BookCoverContent(this.callback, composer, ComposeRuntimeKt.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -124,7 +124,7 @@ public final class DispatchAction implements EffectBlock {
     /**
      * Always mode 8, the drag-handling branch.
      */
-    public DispatchAction(ClickAction clickAction) {
+    public DispatchAction(functions.Function0 clickAction) {
         this.mode = 8;
         this.callback = clickAction;
     }

@@ -49,7 +49,7 @@ import app.scroll.PointerDragLambda
 import app.scroll.PrioritizedScroll
 import app.scroll.ScrollPriority
 import app.store.PreferenceStore
-import app.tracking.DragStopCallback
+import app.navigation.NavGraphLambda as DragStopCallback
 import app.velocity.PointerVelocityTracker
 import app.view.ViewCompositionHelper
 import com.mdapps.kabinettmechanicus.R
@@ -269,13 +269,13 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val vm = receiver as PuzzleViewModel
         val difficulty = argument as LaserDifficulty
         val level = label
-        val settings = vm.settings
-        val stateHolder = vm.state
+        val settings = vm.unlockedAchievements
+        val stateHolder = vm.mutableState
         val width = difficulty.width
         val height = difficulty.height
         // A new board is built only when the difficulty or level changed, or the current grid is
         // empty. Otherwise nothing is emitted and the existing state stays.
-        if (difficulty != vm.difficulty || level != vm.level || stateHolder.value.grid.isEmpty()) {
+        if (difficulty != vm.difficulty || level != vm.level || (stateHolder.value as LaserState).grid.isEmpty()) {
             vm.difficulty = difficulty
             vm.level = level
             val wall = CellType.WALL
@@ -293,7 +293,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // 1, level 3 gives 0 + 7907 + 30021 = 37928.
                 val random = Random(attempt * 389L + (difficulty.ordinal * 7907L + level * 10007L))
                 val cellCount = width * height
-                val cells = Array(cellCount) { LaserCell() }
+                val cells = Array(cellCount) { LaserCell(null, 0, null, null, null, 63) }
                 val blue = LaserColor.BLUE
                 val colors: List<LaserColor> = when (difficulty.ordinal) {
                     0 -> if (level >= 50) listOf(red, blue) else listOf(red)
@@ -494,17 +494,17 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Any colour without a route of at least 3 cells fails the whole attempt.
                     // Three cells are needed to have a source, a middle cell and a target.
-                    if (path == null || path.route.size < 3) {
+                    if (path == null || path.ordered.size < 3) {
                         failed = true
                         break
                     }
-                    val route = path.route
+                    val route = path.ordered as List<Int>
                     val first = route.first()
                     val last = route.last()
                     // The source points from the first route cell toward the second.
                     val firstDirection = GameScreensKt.directionBetween(route[0], route[1], width)
-                    cells[first] = LaserCell(type = source, direction = firstDirection, sourceColor = color)
-                    cells[last] = LaserCell(type = target, targetColor = color)
+                    cells[first] = LaserCell(source, 0, firstDirection, color, null, 50)
+                    cells[last] = LaserCell(target, 0, null, null, color, 46)
                     val corners = ArrayList<Int>()
                     val lastIndex = route.lastIndex
                     var index = 1
@@ -519,18 +519,18 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Corners turning right↔up or left↔down get rotation 1; all other
                             // corners get rotation 0.
                             val rotation = if (setOf(Pair(right, up), Pair(up, right), Pair(left, down), Pair(down, left)).contains(Pair(inDirection, outDirection))) 1 else 0
-                            cells[at] = LaserCell(type = rotatable, rotation = rotation)
+                            cells[at] = LaserCell(rotatable, rotation, null, null, null, 60)
                             mirrorRotations[at] = rotation
                             corners.add(at)
                         }
                     }
-                    occupied.addAll(path.cells)
-                    pathCells.addAll(path.cells)
+                    occupied.addAll(path.pathCells as Set<Int>)
+                    pathCells.addAll(path.pathCells as Set<Int>)
                     mirrorCells.addAll(corners)
                 }
                 // A layout counts only if every colour was routed, it traces as solved with every
                 // mirror at its solved rotation, and it has at least one mirror.
-                val layout: SolvedBoard? = if (failed || !GameScreensKt.traceBoard(width, height, cells.toList()).solved || mirrorCells.isEmpty()) {
+                val layout: SolvedBoard? = if (failed || !GameScreensKt.traceBoard(width, height, cells.toList()).isSolved || mirrorCells.isEmpty()) {
                     null
                 } else {
                     SolvedBoard(cells, mirrorRotations.toMap(), pathCells.toSet(), mirrorCells.toMutableSet().sorted())
@@ -538,12 +538,12 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (layout != null) {
                     val boardWidth = difficulty.width
                     val boardHeight = difficulty.height
-                    val reserved = layout.pathCells
-                    val rotations = layout.mirrorRotations
+                    val reserved = layout.protectedCells as Set<Int>
+                    val rotations = layout.correctMirrorRots as Map<Int, Int>
                     // The board is a copy, so layout.cells keeps the solved arrangement while this
                     // copy is scrambled.
                     val board = layout.cells.copyOf()
-                    val mirrors = layout.mirrors
+                    val mirrors = layout.allSolutionMirrors as List<Int>
                     var removeCount = when (difficulty.ordinal) {
                         0 -> if (level <= 20) 0 else if (level > 50 && level > 80) 2 else 1
                         1 -> if (level <= 15) 1 else if (level <= 50 || level <= 80) 2 else 3
@@ -593,15 +593,15 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (index in mirrors) {
                         val solvedRotation = rotations.getValue(index)
                         if (removed.contains(index)) {
-                            board[index] = LaserCell(type = empty)
+                            board[index] = LaserCell(empty, 0, null, null, null, 62)
                             continue
                         }
-                        board[index] = board[index].copy(rotation = 1 - solvedRotation)
+                        board[index] = LaserCell.withMirrorRot(board[index], 1 - solvedRotation)
                     }
                     // Obstacles are only tried when the scrambled board is not already solved. If
                     // it is solved, this attempt yields nothing and the loop moves on to the next
                     // seed.
-                    if (!GameScreensKt.traceBoard(boardWidth, boardHeight, board.toList()).solved) {
+                    if (!GameScreensKt.traceBoard(boardWidth, boardHeight, board.toList()).isSolved) {
                         // Difficulty ordinals 1 and 2 skip walls, blocks and fixed mirrors from
                         // level 75 on.
                         val skipObstacles = when (difficulty.ordinal) {
@@ -629,7 +629,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // canPlace.
                                 if (GameScreensKt.canPlace(position, board, boardWidth, boardHeight, reserved)) {
                                     val previous = board[position]
-                                    board[position] = LaserCell(type = wall)
+                                    board[position] = LaserCell(wall, 0, null, null, null, 62)
                                     if (GameScreensKt.keepsSolution(board, boardWidth, boardHeight, rotations, removed)) {
                                         wallsPlaced++
                                     } else {
@@ -653,7 +653,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val position = random.nextInt(boardWidth * boardHeight)
                                 if (GameScreensKt.canPlace(position, board, boardWidth, boardHeight, reserved)) {
                                     val previous = board[position]
-                                    board[position] = LaserCell(type = block)
+                                    board[position] = LaserCell(block, 0, null, null, null, 62)
                                     if (GameScreensKt.keepsSolution(board, boardWidth, boardHeight, rotations, removed)) {
                                         blocksPlaced++
                                     } else {
@@ -683,7 +683,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (neighbours.any { val type = board[it].type; type == wall || type == block }) {
                                         val previous = board[position]
                                         val rotation = random.nextInt(2)
-                                        board[position] = LaserCell(type = CellType.MIRROR_FIXED, rotation = rotation)
+                                        board[position] = LaserCell(CellType.MIRROR_FIXED, rotation, null, null, null, 60)
                                         if (GameScreensKt.keepsSolution(board, boardWidth, boardHeight, rotations, removed)) {
                                             fixedPlaced++
                                         } else {
@@ -705,8 +705,8 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     snapshot.forEachIndexed { index, cell ->
                                         if (cell.type == rotatable) {
                                             val flipped = snapshot.toMutableList()
-                                            flipped[index] = cell.copy(rotation = 1 - cell.rotation)
-                                            if (GameScreensKt.traceBoard(boardWidth, boardHeight, flipped).solved) {
+                                            flipped[index] = LaserCell.withMirrorRot(cell, 1 - cell.mirrorRot)
+                                            if (GameScreensKt.traceBoard(boardWidth, boardHeight, flipped).isSolved) {
                                                 return@check true
                                             }
                                         }
@@ -718,8 +718,8 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (cell.type == empty) {
                                                 for (rotation in 0 until 2) {
                                                     val placed = snapshot.toMutableList()
-                                                    placed[index] = LaserCell(type = CellType.MIRROR_FREE, rotation = rotation)
-                                                    if (GameScreensKt.traceBoard(boardWidth, boardHeight, placed).solved) {
+                                                    placed[index] = LaserCell(CellType.MIRROR_FREE, rotation, null, null, null, 60)
+                                                    if (GameScreensKt.traceBoard(boardWidth, boardHeight, placed).isSolved) {
                                                         return@check true
                                                     }
                                                 }
@@ -730,7 +730,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 // A board is accepted only if no single move solves it and it is
                                 // not already solved as shown.
-                                if (!oneMoveSolves && !GameScreensKt.traceBoard(boardWidth, boardHeight, board.toList()).solved) {
+                                if (!oneMoveSolves && !GameScreensKt.traceBoard(boardWidth, boardHeight, board.toList()).isSolved) {
                                     generated = Pair(board.toList(), removed.size)
                                 }
                             }
@@ -746,18 +746,18 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // fallback board when no random layout worked out
             if (generated == null) {
                 val cellCount = width * height
-                val cells = Array(cellCount) { LaserCell() }
+                val cells = Array(cellCount) { LaserCell(null, 0, null, null, null, 63) }
                 val sourceRow = height / 2
                 // coerceIn throws when width - 2 < 1, so the fallback needs a width of at least 3.
                 val gapColumn = (width / 2).coerceIn(1, width - 2)
-                cells[sourceRow * width] = LaserCell(type = source, direction = right, sourceColor = red)
+                cells[sourceRow * width] = LaserCell(source, 0, right, red, null, 50)
                 val targetRow = sourceRow - 1
                 // The target row is raised to at least 1, which needs a height of at least 2.
-                cells[(if (targetRow < 1) 1 else targetRow) * width + gapColumn] = LaserCell(type = target, targetColor = red)
+                cells[(if (targetRow < 1) 1 else targetRow) * width + gapColumn] = LaserCell(target, 0, null, null, red, 46)
                 val lastColumn = width - 1
                 for (column in 1 until lastColumn) {
                     if (column != gapColumn) {
-                        cells[(if (targetRow < 1) 1 else targetRow) * width + column] = LaserCell(type = wall)
+                        cells[(if (targetRow < 1) 1 else targetRow) * width + column] = LaserCell(wall, 0, null, null, null, 62)
                     }
                 }
                 generated = Pair(cells.toList(), 1)
@@ -772,10 +772,10 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (level < 90 || settings.contains("3colors")) {
                 revealedType = if (level >= 50 && !settings.contains("2colors")) target else null
             }
-            val laserState = LaserState(finalCells, difficulty.width, difficulty.height, trace, moves, revealedType)
+            val laserState = LaserState(finalCells, difficulty.width, difficulty.height, trace, moves, revealedType, 0)
             // The new LaserState replaces the whole state, and moves is the removed-mirror count
             // (1 for the fallback).
-            stateHolder.emit(null, laserState)
+            stateHolder.h(null, laserState)
             return Unit
         }
         return Unit
@@ -899,10 +899,10 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> 200
             else -> 300
         }
-        val flow = vm.stateHolder
+        val flow = vm.stateFlow
         // A fresh PuzzleState starts with 0 and both flags false.
         val state = PuzzleState(GameScreensKt.buildRegions(size, cellSize), size, 0, false, false)
-        flow.emit(null, state)
+        flow.h(null, state)
         return Unit
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package app.coroutine
 
@@ -28,35 +28,36 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.database.a1_2
-import app.game.ui2.advanceProjectile
-import app.game.ui2.hitsTarget
-import app.game.ui2.isSolved
-import app.game.ui2.neighbors
-import app.game.ui2.opposite
-import app.game.ui2.poweredCells
-import app.game.ui2.rotatedOpenings
+import app.game.ui2.GameScreensKt.stepBall as advanceProjectile
+import screens.GameRulesKt.isBallInHole as hitsTarget
+import app.game.ui2.GameScreensKt.isSolved
+import app.game.ui2.GameScreensKt.neighbors
+import app.game.ui2.GameScreensKt.opposite
+import app.game.ui2.GameScreensKt.poweredCells
+import app.game.ui2.GameScreensKt.rotatedOpenings
 import telletro.TelleTroState
 import telletro.TelleTroViewModel
-import telletro.Projectile
+import telletro.GolfBall as Projectile
 import n.u0_2
 import n.w0_2
-import ui.scroll.g1_2
-import ui.scroll.i1_2
+import o.g1_2
+import o.i1_2
 import ui.scroll.j0_2
 import ui.scroll.p0_2
-import ui.scroll.q0_2
+import o.q0_2
 import p1.d1_2
 import pipes.Difficulty
 import pipes.Direction
-import pipes.PipeShape
-import pipes.PipesViewModel
-import pipes.PuzzleState
-import pipes.Tile
-import pipes.TileRole
+import pipes.PipeType as PipeShape
+import pipes.PipeGameViewModel as PipesViewModel
+import pipes.PipeState as PuzzleState
+import pipes.PipeCell as Tile
+import pipes.PipeRole as TileRole
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body, and the captured
@@ -279,7 +280,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val moved = level as Projectile
                         val current = player as TelleTroState
                         result.getOrThrow()
-                        viewModel.endGame(current.copy(projectile = moved, throwsLeft = 0))
+                        stateFlow.value = TelleTroState.copy(current, null, moved, 0f, 0f, 0, 0, 0, 0, 0, false, null, null, 0, 15853)
                         return Unit
                     }
                     result.getOrThrow()
@@ -293,18 +294,18 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (true) {
-                    val current = stateFlow.value
-                    val projectile = current.projectile
-                    if (!projectile.moving) {
+                    val current = stateFlow.value as TelleTroState
+                    val projectile = current.ball
+                    if (!projectile.isActive) {
                         return Unit
                     }
                     // No target or a projectile already at rest ends the animation without
                     // changing state.
-                    val target = current.target ?: return Unit
-                    val moved = advanceProjectile(projectile, target.forceX, target.forceY)
+                    val target = current.course ?: return Unit
+                    val moved = advanceProjectile(projectile, target.obstacles, target.wallRects)
                     if (hitsTarget(moved, target)) {
                         // Fewer attempts relative to the target's par earn more points.
-                        val attempt = current.attempts + 1
+                        val attempt = current.shotsTaken
                         val par = target.par
                         // With par 3: attempt 1 gives 100, 2 gives 60, 3 gives 40, 4 gives 20, 5
                         // or more give 10. With par 2, the second attempt already scores 40.
@@ -320,23 +321,23 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                             10
                         }
                         val score = current.score + points
-                        val best = Math.max(current.best, score)
+                        val best = Math.max(current.bestScore, score)
                         // The best score is written before the state update, so a stored best is
                         // never lower than the best shown.
                         viewModel.prefs.edit().putInt("telletro_best", best).apply()
                         // A hit snaps the projectile onto the target's centre so it is drawn
                         // exactly on it.
-                        stateFlow.value = current.copy(
-                            projectile = moved.copy(x = target.x, y = target.y),
-                            score = score,
-                            best = best,
-                            hit = true,
-                            lastPoints = points
+                        stateFlow.value = TelleTroState.copy(
+                            current, null, Projectile.copyWith(moved, target.holeX, target.holeY, 0f, 0f, moved.isActive, 12), 0f, 0f, 0, 0,
+                            score,
+                            best, 0,
+                            true,
+                            points, null, 0, 13117
                         )
                         return Unit
                     }
-                    if (!moved.moving) {
-                        if (current.throwsLeft <= 0) {
+                    if (!moved.isActive) {
+                        if (current.shotsLeft <= 0) {
                             // The state and final projectile are kept in fields because the locals
                             // do not survive the 800 ms suspension; resume state 2 reads them
                             // back.
@@ -346,18 +347,18 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (callSuspend { delay(800L) } === suspended) {
                                 return suspended
                             }
-                            viewModel.endGame(current.copy(projectile = moved, throwsLeft = 0))
+                            stateFlow.value = TelleTroState.copy(current, null, moved, 0f, 0f, 0, 0, 0, 0, 0, false, null, null, 0, 15853)
                             return Unit
                         }
                         // Throws remain, so the resting projectile is published and the next throw
                         // set up, ending this run.
-                        stateFlow.value = current.copy(projectile = moved)
-                        viewModel.nextThrow()
+                        stateFlow.value = TelleTroState.copy(current, null, moved, 0f, 0f, 0, 0, 0, 0, 0, false, null, null, 0, 16381)
+                        viewModel.simulateTrajectory()
                         return Unit
                     }
                     // The frame counter advances only on in-flight steps; it does not change on a
                     // hit or when the projectile comes to rest.
-                    stateFlow.value = current.copy(projectile = moved, frame = current.frame + 1)
+                    stateFlow.value = TelleTroState.copy(current, null, moved, 0f, 0f, 0, 0, 0, 0, 0, false, null, null, current.tick + 1, 8189)
                     label = 1
                     if (callSuspend { delay(16L) } === suspended) {
                         return suspended
@@ -453,7 +454,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = player as p1_2
                     val source = level as o.e0_2
-                    val action = k3.r_2(16, scope, type as j0_2)
+                    val action = app.navigation.NavGraphLambda(16, scope, type as j0_2)
                     label = 1
                     if (callSuspend { source.h(action) } === suspended) {
                         return suspended
@@ -472,7 +473,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = player as g1_2
                     val source = level as o.e0_2
-                    val action = k3.r_2(17, scope, type as i1_2)
+                    val action = app.navigation.NavGraphLambda(17, scope, type as i1_2)
                     label = 1
                     if (callSuspend { source.h(action) } === suspended) {
                         return suspended
@@ -530,8 +531,8 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 result.getOrThrow()
-                (player as o4.RoundViewModel).startRound(level as o4.Difficulty, label)
-                (type as MutableState<Any?>).value = o4.RoundPhase.REVEAL
+                (player as mines.SaveGame).startRound(level as game.Difficulty, label)
+                (type as MutableState<Any?>).value = mines.TapMode.REVEAL
                 return Unit
             }
             14 -> {
@@ -746,20 +747,20 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // grid is not already solved.
                 do {
                     scrambled = tiles.map { tile ->
-                        if (!tile.fixed) tile.copy(rotation = random.nextInt(4)) else tile
+                        if (!tile.isFixed) Tile.copy(tile, random.nextInt(4), false, 0x10) else tile
                     }
                 } while (isSolved(size, scrambled))
                 val powered = poweredCells(size, scrambled)
                 val solved = isSolved(size, scrambled)
                 // Picks the first shape, in grid order, above tier 1 that is not yet known; null
                 // if there is none.
-                val newShape = scrambled.map { it.shape }
-                    .filter { it.tier > 1 && !viewModel.knownShapes.contains(it) }
+                val newShape = scrambled.map { it.type }
+                    .filter { it.cost > 1 && !viewModel.solvedLevels.contains(it) }
                     .toSet()
                     .firstOrNull()
                 // The puzzle state is published before the flag is set, so anything reacting to
                 // the flag sees the new grid.
-                viewModel.state.value = PuzzleState(scrambled, difficulty.gridSize, solved, powered, newShape)
+                viewModel.gameState.value = PuzzleState(scrambled, difficulty.gridSize, solved, powered, newShape)
                 (type as MutableState<Any?>).value = true
                 return Unit
             }
@@ -886,7 +887,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } else {
                                     // Cancelling the waiting caller runs the handler built from
                                     // the queue and this entry.
-                                    cont.invokeOnCancellation(k3.r_2(14, queue, entry))
+                                    cont.invokeOnCancellation(app.navigation.NavGraphLambda(14, queue, entry) as (Throwable?) -> Unit)
                                     // Queue the request behind the newest one that contains it.
                                     var index = (0..requests.f - 1).last
                                     run enqueue@{
@@ -976,7 +977,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val producer = v5.o_2(newContext, channel)
                     producer.i0(start, producer, block)
                     label = 1
-                    if (callSuspend { w5.s_2.f(collector, producer, true) } === suspended) {
+                    if (callSuspend { collector.emitAll(producer) } === suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,6 +1,6 @@
 package app.dragdrop
 
-import app.chapter2.DispatchAction
+import drawing.StateDrawLambda as DispatchAction
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -18,13 +18,13 @@ import android.view.Window
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import arkanoid.AckMessage
-import arkanoid.EffectBlock
+import arkanoid.ActionCoroutine as EffectBlock
 import arkanoid.SpinnerCanvasDrawer
 import builders.ListBuilder
 import builders.SetBuilder
-import chapter2.DialogRestarter
-import app.chapter2.StateSetter
-import chapter2.StateToggle
+import app.chapter2.DispatchAction as DialogRestarter
+import support.CanvasRestart as StateSetter
+import app.chapter2.StateSetter as StateToggle
 import com.mdapps.kabinettmechanicus.R
 import compat.DecorFitsCompat
 import compatres.ColorStateLists
@@ -101,7 +101,7 @@ import ui.ModifierRoot
 import ui.UiModifier
 import uinode.LayoutNodes
 import uinode.NodeOps
-import valves.GameOverRestarter
+import app.valves.ValveScreenLambda as GameOverRestarter
 import app.valves.ValveContentHolder
 import app.valves.ValveGameState
 import app.valves.ValveViewModel
@@ -640,8 +640,8 @@ abstract class GameUiHelpers {
                     onClose,
                     ComposableLambdas.remember(-277532375, AckMessage(11, onClose), composer),
                     null,
-                    ValveContentHolder.dialogTitle,
-                    ValveContentHolder.dialogText,
+                    ValveContentHolder.titleComposable,
+                    ValveContentHolder.instructionsComposable,
                     shape,
                     color,
                     0L,
@@ -834,7 +834,7 @@ abstract class GameUiHelpers {
                 )
                 Texts.show(
                     "Level " + (uiState.value as ValveGameState).level + "  \u2022  Combo \u00d7" +
-                        (uiState.value as ValveGameState).combo,
+                        (uiState.value as ValveGameState).comboCount,
                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(scale.captionStyle, AppColors.labelText, UiKit.sp(9), null, null, 0L, null, 0L, null, 16777212),
                     composer, 0, 0, 65534
@@ -880,7 +880,7 @@ abstract class GameUiHelpers {
                     composer, 0, 0, 65534
                 )
                 Texts.show(
-                    "Rekord: " + (uiState.value as ValveGameState).highScore, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    "Rekord: " + (uiState.value as ValveGameState).bestScore, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(scale.captionStyle, AppColors.recordText, UiKit.sp(8), null, null, 0L, null, 0L, null, 16777212),
                     composer, 0, 0, 65534
                 )
@@ -945,18 +945,18 @@ abstract class GameUiHelpers {
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 1.0f),
                     composer, 392
                 )
-                val lastGain = (uiState.value as ValveGameState).lastGain
+                val lastGain = (uiState.value as ValveGameState).lastPoints
                 composer.startReplaceGroup(697708411)
                 // Without a last gain no points line is shown; a combo above 2 adds a suffix and
                 // the highlight color, so a gain of 15 at combo 3 reads "+15 ×3 Combo!".
                 if (lastGain != null) {
                     val pointsText = "+" + lastGain.toInt() +
-                        (if ((uiState.value as ValveGameState).combo > 2) " \u00d7" + (uiState.value as ValveGameState).combo + " Combo!" else "")
+                        (if ((uiState.value as ValveGameState).comboCount > 2) " \u00d7" + (uiState.value as ValveGameState).comboCount + " Combo!" else "")
                     val pointsBase = AppTypography.scale.numberStyle
                     val pointsSize = UiKit.sp(18)
                     val pointsStyle = TextStyleSpec.copyWith(
                         pointsBase,
-                        if ((uiState.value as ValveGameState).combo > 2) AppColors.highlight else AppColors.pointsText,
+                        if ((uiState.value as ValveGameState).comboCount > 2) AppColors.highlight else AppColors.pointsText,
                         pointsSize, null, null, 0L, null, 0L, null, 16777212
                     )
                     Texts.show(
@@ -982,12 +982,12 @@ abstract class GameUiHelpers {
                 // draws above the board.
                 if ((uiState.value as ValveGameState).isGameOver) {
                     val finalScore = (uiState.value as ValveGameState).score
-                    val record = (uiState.value as ValveGameState).highScore
+                    val record = (uiState.value as ValveGameState).bestScore
                     val reachedLevel = (uiState.value as ValveGameState).level
                     // A score of 0 never counts as a record; otherwise reaching the stored high
                     // score is enough, so 120 against 120 shows "Neuer Rekord!".
                     val isRecord = (uiState.value as ValveGameState).score > 0 &&
-                        (uiState.value as ValveGameState).score >= (uiState.value as ValveGameState).highScore
+                        (uiState.value as ValveGameState).score >= (uiState.value as ValveGameState).bestScore
                     composer.startReplaceGroup(1544356589)
                     val playAgainChanged = composer.changedInstance(resolvedModel)
                     var playAgain = composer.rememberedValue()

@@ -1476,7 +1476,7 @@ public abstract class BookComposables {
                                 try {
                                     parseResult = HousekeepingDifficulty.valueOf(difficulty);
                                 } catch (Throwable e1) {
-                                    parseResult = GameUiHelpers.failure(e1);
+                                    parseResult = GameUiHelpers.createFailure(e1);
                                 }
                                 parsed = (HousekeepingDifficulty) (parseResult instanceof Failure ? null : parseResult);
                             } else {
@@ -1555,7 +1555,7 @@ public abstract class BookComposables {
                     break;
                 case 4:
                     composer.startReplaceGroup(-643152870);
-                    RobotGameScreens.chapter4Screen(onBackToBook, null, composer, dirtyAll >> 9 & 0xe);
+                    RobotGameScreens.gameScreen((i5.a_2) onBackToBook, null, composer, dirtyAll >> 9 & 0xe);
                     composer.end(false);
                     break;
                 case 5:
@@ -1570,7 +1570,7 @@ public abstract class BookComposables {
                                 try {
                                     parseResult = LaserPuzzleDifficulty.valueOf(difficulty);
                                 } catch (Throwable e1) {
-                                    parseResult = GameUiHelpers.failure(e1);
+                                    parseResult = GameUiHelpers.createFailure(e1);
                                 }
                                 parsed = (LaserPuzzleDifficulty) (parseResult instanceof Failure ? null : parseResult);
                             } else {
@@ -1642,7 +1642,7 @@ public abstract class BookComposables {
                                 try {
                                     parseResult = Difficulty.valueOf(difficulty);
                                 } catch (Throwable e1) {
-                                    parseResult = GameUiHelpers.failure(e1);
+                                    parseResult = GameUiHelpers.createFailure(e1);
                                 }
                                 parsed = (Difficulty) (parseResult instanceof Failure ? null : parseResult);
                             } else {
@@ -1714,7 +1714,7 @@ public abstract class BookComposables {
                                 try {
                                     parseResult = RobotMazeDifficulty.valueOf(difficulty);
                                 } catch (Throwable e1) {
-                                    parseResult = GameUiHelpers.failure(e1);
+                                    parseResult = GameUiHelpers.createFailure(e1);
                                 }
                                 parsed = (RobotMazeDifficulty) (parseResult instanceof Failure ? null : parseResult);
                             } else {
@@ -1786,7 +1786,7 @@ public abstract class BookComposables {
                     break;
                 case 10:
                     composer.startReplaceGroup(-643065419);
-                    GameUiHelpers.chapter10Screen(onBackToBook, null, composer, dirtyAll >> 9 & 0xe);
+                    GameUiHelpers.GameScreen((kotlin.jvm.functions.Function0) onBackToBook, null, composer, dirtyAll >> 9 & 0xe);
                     composer.end(false);
                     break;
                 default:

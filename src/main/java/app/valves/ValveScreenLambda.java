@@ -36,7 +36,7 @@ public final class ValveScreenLambda implements i5.e_2 {
     r_2 composer = (r_2) obj;
     // flags is ORed with 1 and passed through a0_2.A before the call. The result is always n_2.a.
     int updateChangedFlags = a0_2.A(flags | 1);
-    GameUiHelpers.GameOverScreen(widthCells, heightCells, padding, compact, headerContent, footerContent, composer,
+    GameUiHelpers.GameOverScreen(widthCells, heightCells, padding, compact, (kotlin.jvm.functions.Function0) headerContent, (kotlin.jvm.functions.Function0) footerContent, composer,
         updateChangedFlags);
     return n_2.a;
   }

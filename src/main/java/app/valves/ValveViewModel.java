@@ -42,6 +42,31 @@ public final class ValveViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
+    /**
+     * A tap on the valve at index (row * 4 + column). A leaking valve starts to close (the game loop shuts it a
+     * moment later) and scores 10 plus up to 40 for the time left before it would burst; from the third close in a
+     * row the points are multiplied by the combo. A tap on a valve that does not leak breaks the combo.
+     */
+    public final void tapValve(int index) {
+        ValveGameState current = (ValveGameState) stateFlow.getValue();
+        if (!current.isStarted || current.isGameOver || index < 0 || index >= current.valves.size()) {
+            return;
+        }
+        Valve valve = (Valve) current.valves.get(index);
+        ArrayList valves = new ArrayList<>(current.valves);
+        if (valve.state != ValveState.LEAKING) {
+            // Mask 0x278 replaces only the combo.
+            stateFlow.h(null, ValveGameState.copy(current, valves, current.score, current.bestScore, 0, 0, 0, 0, null, 0x278));
+            return;
+        }
+        int combo = current.comboCount + 1;
+        int points = (10 + 40 * (valve.maxLeakTime - valve.leakTimer) / valve.maxLeakTime) * (combo > 2 ? combo : 1);
+        // Mask 0x18 keeps the limit and the leak level while it closes.
+        valves.set(index, Valve.copy(valve, ValveState.CLOSING, 0, 0, 0, 0x18));
+        // Mask 0x78 keeps lives, tick, level and isGameOver.
+        stateFlow.h(null, ValveGameState.copy(current, valves, current.score + points, current.bestScore, 0, 0, 0, combo, points, 0x78));
+    }
+
     public final void startNewGame() {
         // Best score from "valve_best", 0 when absent.
         int best = prefs.getInt("valve_best", 0);

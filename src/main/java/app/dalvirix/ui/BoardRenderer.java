@@ -169,7 +169,7 @@ public final class BoardRenderer implements i5.c_2 {
                     innerContext.n().i();
                     try {
                         ((m0_2) innerContext.e).e(left - correctCol * tileSize, top - correctRow * tileSize);
-                        GearIcons.drawPartIcon(drawScope, thisLevel, thisDifficulty, thisDifficulty.patternScale * tileSize);
+                        GearIcons.drawPartIcon(drawScope, thisLevel, thisDifficulty, thisDifficulty.getPatternScale() * tileSize);
                     } finally {
                         innerContext.n().h();
                         innerContext.A(innerSize);

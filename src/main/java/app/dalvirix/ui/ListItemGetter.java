@@ -35,7 +35,7 @@ public final class ListItemGetter extends j5.j_2 implements i5.c_2 {
         }
     }
 
-    public ListItemGetter(n0.d_2 source, List list) {
+    public ListItemGetter(app.render.CanvasDrawLambda source, List list) {
         super(1);
         this.kind = 0;
         this.items = list;

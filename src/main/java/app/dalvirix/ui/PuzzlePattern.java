@@ -1,6 +1,6 @@
 package app.dalvirix.ui;
 
-public final class PuzzlePattern {
+public class PuzzlePattern {
     public final Difficulty difficulty;
     public final int id;
     public final String name;

@@ -175,14 +175,14 @@ public final class GameScreenRenderer implements i5.c_2 {
             Object item = obstacles.get(obstacleIndex);
             obstacleIndex++;
             GolfObstacle obstacle = (GolfObstacle) item;
-            float centerX = obstacle.x * width;
-            float centerY = obstacle.y * height;
+            float centerX = obstacle.posX * width;
+            float centerY = obstacle.posY * height;
             // The radius scales by width only, so obstacles stay circular on a non-square canvas;
             // the hole radius does the same.
             float radius = obstacle.radius * width;
             // Only spinning obstacles get a nonzero angle, tick * spinSpeed * 30; tick 10 with
             // spinSpeed 0.5 gives 150.
-            float angle = obstacle.spinning ? state.tick * obstacle.spinSpeed * 30.0F : 0.0F;
+            float angle = obstacle.rotating ? state.tick * obstacle.rotSpeed * 30.0F : 0.0F;
             long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             // Everything up to the finally is bracketed by context.r() and
             // DrawOutlines.restore(context, savedSize), which runs even when drawing throws. The
@@ -236,7 +236,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         List trajectory = state.trajectory;
         // Shown only while the ball is at rest and there are at least two points. Segment i joins
         // point i to point i + 1, and each point is a pair of fractions of width and height.
-        if (!ball.moving && trajectory.size() > 1) {
+        if (!ball.isActive && trajectory.size() > 1) {
             int segmentCount = trajectory.size() - 1;
             int point = 0;
             while (point < segmentCount) {
@@ -255,14 +255,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                         (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, 2.0F, 1, 480);
             }
         }
-        boolean moving = ball.moving;
-        float ballY = ball.y;
-        float ballX = ball.x;
+        boolean moving = ball.isActive;
+        float ballY = ball.posY;
+        float ballX = ball.posX;
         if (!moving) {
             float aimX = ballX * width;
             float aimY = ballY * height;
             // aimAngle is read as degrees; aimDegrees already holds radians despite its name.
-            float aimDegrees = (float) Math.toRadians(state.aimAngle);
+            float aimDegrees = (float) Math.toRadians(state.angle);
             // The arrow is 18% of width long. The power bar scales by power / 100 along the same
             // line, so 100 reaches the tip, 50 reaches halfway and values above 100 run past it.
             float arrowLength = width * 0.18F;
@@ -329,9 +329,9 @@ public final class GameScreenRenderer implements i5.c_2 {
         float ballCenterY = ballY * height;
         // The ball is drawn while play continues; once finished, it stays visible only if it is in
         // the hole.
-        if (!state.finished || GameRulesKt.isBallInHole(ball, course)) {
+        if (!state.isGameOver || GameRulesKt.isBallInHole(ball, course)) {
             float ballRadius = width * 0.025F;
-            float rotation = ball.rotation;
+            float rotation = ball.spin;
             long ballCenter = (long) Float.floatToRawIntBits(ballCenterX) << 32
                     | Float.floatToRawIntBits(ballCenterY) & 0xffffffffL;
             b5.f_2 context = scope.C();
@@ -409,9 +409,9 @@ public final class GameScreenRenderer implements i5.c_2 {
         Float zero = 0.0F;
         j5.i_2.f("$this$Canvas", scope);
         float width = Float.intBitsToFloat((int) (scope.c() >> 32));
-        int columns = state.columns;
-        LaserResult result = state.result;
-        List cells = state.cells;
+        int columns = state.cols;
+        LaserResult result = state.laserResult;
+        List cells = state.grid;
         // Columns and rows divide width and height independently, so cells need not be square.
         // Radii and stroke widths below use min(cellWidth, cellHeight) so they fit either way.
         // Example: 300 by 400 with 5 by 5 cells gives 60 by 80 and a min of 60.
@@ -421,7 +421,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         float cellHeight = height / rows;
         z0.d_2.J(scope, n_2.c(4279046423L), 0L, scope.c(), null, 122);
         long gridColor = r_2.b(AppColors.grid, 0.1F, 0.0F, 0.0F, 0.0F, 14);
-        int lastColumn = state.columns;
+        int lastColumn = state.cols;
         // The bound is inclusive, so columns + 1 vertical lines are drawn, the last at x = width.
         // Example: 4 columns put lines at 0, w/4, w/2, 3w/4 and w. Only a negative count skips the
         // loop.
@@ -484,7 +484,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             // several segments, and all other cells, take the straight-through path below.
             if (k_2.I(mirrorTypes).contains(cell.type) && segments.size() == 1) {
                 PuzzleScreensKt.drawBeam(scope, (BeamSegment) segments.get(0), left, top, cellWidth, cellHeight, true);
-                Direction reflected = GameRulesKt.reflect(((BeamSegment) segments.get(0)).direction, cell.orientation);
+                Direction reflected = GameRulesKt.reflect(((BeamSegment) segments.get(0)).dir, cell.mirrorRot);
                 PuzzleScreensKt.drawBeam(scope, new BeamSegment(row, column, reflected, ((BeamSegment) segments.get(0)).color),
                         left, top, cellWidth, cellHeight, false);
             } else {
@@ -495,7 +495,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     float halfHeight = cellHeight / two;
                     float centerY = top + halfHeight;
                     long color = PuzzleScreensKt.laserColor(segment.color);
-                    Direction direction = segment.direction;
+                    Direction direction = segment.dir;
                     v4.g_2 from;
                     // The from and to tables depend on Direction's declaration order. Offsets are
                     // from the cell center, with w and h the cell size. Ordinal 0 runs (0, +h/2)
@@ -564,7 +564,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         // Blocked markers come after the beams but before the cell loop, so cell graphics painted
         // later cover them where they overlap. Ordinal 0 cells paint nothing and leave the marker
         // visible.
-        for (Number number : (Iterable<Number>) result.blockedCells) {
+        for (Number number : (Iterable<Number>) result.wrongHits) {
             int blockedIndex = number.intValue();
             int row = blockedIndex / lastColumn;
             int column = blockedIndex % lastColumn;
@@ -591,7 +591,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             float left = index % lastColumn * cellWidth;
             float top = row * cellHeight;
             // The set is tested with a boxed Integer, so it must hold Integer cell indices.
-            boolean lit = ((Set) result.litTargets).contains(index);
+            boolean lit = ((Set) result.hitTargets).contains(index);
             float two = 2;
             float centerX = cellWidth / two + left;
             float centerY = cellHeight / two + top;
@@ -708,7 +708,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         // Uses the same ordinal-to-offset convention as the beam directions: 0
                         // points to negative y, 1 to positive x, 2 to positive y and 3 to negative
                         // x. The pointer is 0.35 of the shorter cell side long.
-                        switch (cell.facing.ordinal()) {
+                        switch (cell.sourceDir.ordinal()) {
                             case 0:
                                 pointer = new v4.g_2(zero, -Math.min(cellWidth, cellHeight) * 0.35F);
                                 break;
@@ -795,7 +795,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 new z0.g_2(1.0F, 0.0F, 0, 0, 30), 104);
                         // mirrorLine must return at least four numbers, read as start x, start y,
                         // end x and end y.
-                        List line = PuzzleScreensKt.mirrorLine(cell.orientation, left, top, cellWidth, cellHeight, inset);
+                        List line = PuzzleScreensKt.mirrorLine(cell.mirrorRot, left, top, cellWidth, cellHeight, inset);
                         float startX = ((Number) line.get(0)).floatValue();
                         float startY = ((Number) line.get(1)).floatValue();
                         float endX = ((Number) line.get(2)).floatValue();
@@ -835,7 +835,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 (long) Float.floatToRawIntBits(innerWidth) << 32
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
                                 new z0.g_2(1.5F, 0.0F, 0, 0, 30), 104);
-                        List line = PuzzleScreensKt.mirrorLine(cell.orientation, left, top, cellWidth, cellHeight, inset);
+                        List line = PuzzleScreensKt.mirrorLine(cell.mirrorRot, left, top, cellWidth, cellHeight, inset);
                         float startX = ((Number) line.get(0)).floatValue();
                         float startY = ((Number) line.get(1)).floatValue();
                         float endX = ((Number) line.get(2)).floatValue();
@@ -873,7 +873,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 (long) Float.floatToRawIntBits(innerWidth) << 32
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
                                 new z0.g_2(1.0F, 0.0F, 0, 0, 30), 104);
-                        List line = PuzzleScreensKt.mirrorLine(cell.orientation, left, top, cellWidth, cellHeight, inset);
+                        List line = PuzzleScreensKt.mirrorLine(cell.mirrorRot, left, top, cellWidth, cellHeight, inset);
                         float startX = ((Number) line.get(0)).floatValue();
                         float startY = ((Number) line.get(1)).floatValue();
                         float endX = ((Number) line.get(2)).floatValue();
@@ -1142,12 +1142,12 @@ public final class GameScreenRenderer implements i5.c_2 {
         Iterable blocks = state.blocks;
         int tick = state.tick;
         for (Block block : (Iterable<Block>) blocks) {
-            int hits = block.hits;
+            int hits = block.hp;
             // Blocks with hits at 0 or below are skipped entirely.
             if (hits > 0) {
-                float blockX = BookComposables.particleX(block, tick) * width;
-                float blockY = BookComposables.particleY(block, tick) * height;
-                float size = block.size * width;
+                float blockX = BookComposables.orbitX((arkanoid.BossBlock) block, tick) * width;
+                float blockY = BookComposables.orbitY((arkanoid.BossBlock) block, tick) * height;
+                float size = block.radius * width;
                 ArkanoidBrickType type = block.type;
                 // Float division keeps partial health: 2 of 4 hits gives 0.5. A maxHits of 0 would
                 // make this Infinity or NaN, and hits above maxHits give values over 1.
@@ -1285,8 +1285,8 @@ public final class GameScreenRenderer implements i5.c_2 {
             float ballX = ball.x * width;
             float ballY = ball.y * height;
             float ballRadius = width * 0.022F;
-            float rotation = ball.rotation;
-            boolean powered = ball.powered;
+            float rotation = ball.rot;
+            boolean powered = ball.through;
             // A powered ball changes both rim and core colors, and the halo drawn after the
             // finally follows the rim color.
             long rimColor = powered ? AppColors.accent : AppColors.light;
@@ -1353,7 +1353,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             long color;
             // The color follows the item kind's declaration order, ordinals 0 to 2; a fourth
             // constant reaches the throwing default.
-            switch (item.kind.ordinal()) {
+            switch (item.type.ordinal()) {
                 case 0:
                     color = n_2.c(4282711944L);
                     break;
@@ -1385,7 +1385,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         }
         // The paddle is centred on paddleX. Example: width 400, paddleX 0.5 and paddleWidth 0.2
         // give a paddle 80 wide starting at 160.
-        float paddleWidth = state.paddleWidth * width;
+        float paddleWidth = state.paddleW * width;
         float paddleLeft = state.paddleX * width - paddleWidth / 2;
         // In fractions of height, the paddle spans 0.85 to 0.875 and the launcher sits at 0.88,
         // just below it.
@@ -1399,7 +1399,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, paddleColor, paddleTopLeft, paddleSize,
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, null, 240);
         // The outline uses the accent color while powerTicks is positive.
-        z0.d_2.p0(scope, state.powerTicks > 0 ? AppColors.accent : AppColors.frame,
+        z0.d_2.p0(scope, state.widePaddleTimer > 0 ? AppColors.accent : AppColors.frame,
                 (long) Float.floatToRawIntBits(paddleLeft) << 32 | Float.floatToRawIntBits(paddleTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(paddleWidth) << 32 | Float.floatToRawIntBits(paddleHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
@@ -1418,12 +1418,12 @@ public final class GameScreenRenderer implements i5.c_2 {
                     | Float.floatToRawIntBits(0.012F * height + paddleTop) & 0xffffffffL, null, 120);
         }
         float launcherX = width * 0.5F;
-        LauncherDrawKt.drawLauncher(scope, launcherX, launcherY, state.launchAngle, width * 0.06F, state.launched);
+        LauncherDrawKt.drawLauncher(scope, launcherX, launcherY, state.cannonAngle, width * 0.06F, state.isLaunched);
         // Shown only before launch. launchAngle is read as degrees, and aimDegrees already holds
         // radians. The guide starts at the point DrawOutlines.mulAdd gives from the launcher
         // position and is 15% of height long.
-        if (!state.launched) {
-            float aimDegrees = (float) Math.toRadians(state.launchAngle);
+        if (!state.isLaunched) {
+            float aimDegrees = (float) Math.toRadians(state.cannonAngle);
             float guideLength = height * 0.15F;
             double aimRadians = aimDegrees;
             float guideX = DrawOutlines.mulAdd((float) Math.cos(aimRadians), width, 0.07F, launcherX);

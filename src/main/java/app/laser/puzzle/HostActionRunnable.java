@@ -11,7 +11,7 @@ import runtime.IntState;
  * Variants 0 to 3 write index into an IntState. Any other variant treats target as a Navigator and
  * navigates.
  */
-public final class HostActionRunnable implements Callback0 {
+public class HostActionRunnable implements Callback0 {
 
     public final int variant;
     public final int index;

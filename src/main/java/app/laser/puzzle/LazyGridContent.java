@@ -49,8 +49,8 @@ public final class LazyGridContent implements Callback1 {
         // the default branch, which adds one item per entry of the generated list.
         switch (variant) {
             case 0: {
-                LaserMode modeSelecting = (LaserMode) this.mode;
-                LaserViewModel laserViewModel = (LaserViewModel) this.viewModel;
+                LaserDifficulty modeSelecting = (LaserDifficulty) this.mode;
+                ProgressViewModel laserViewModel = (ProgressViewModel) this.viewModel;
                 GridScope LazyVerticalGrid = (GridScope) obj;
                 // Fails fast on a null scope before anything is added to it.
                 Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid);
@@ -68,7 +68,7 @@ public final class LazyGridContent implements Callback1 {
                 break;
             }
             case 2: {
-                PipeMode pipeMode = (PipeMode) this.mode;
+                pipe.Difficulty pipeMode = (pipe.Difficulty) this.mode;
                 PipeViewModel pipeViewModel = (PipeViewModel) this.viewModel;
                 GridScope LazyVerticalGrid3 = (GridScope) obj;
                 Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid3);

@@ -20,7 +20,7 @@ public final class ProgressDao {
      * is replaced by v4.n_2.a.
      */
     public static final Object runForDifficulty(p3.n_2 receiver, String difficulty, b5.c_2 continuation) {
-        Object result = receiver.c(difficulty, new n0.d_2(12), continuation);
+        Object result = receiver.c(difficulty, new app.render.CanvasDrawLambda(12), continuation);
         return result == a5.a_2.COROUTINE_SUSPENDED ? result : v4.n_2.a;
     }
 

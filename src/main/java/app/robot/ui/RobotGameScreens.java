@@ -557,7 +557,7 @@ public abstract class RobotGameScreens {
             long distanceSize = a.a_2.B(16);
             k2_2.b(distanceText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     k0_2.a(distanceBase, AppColors.primary, distanceSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 65534);
-            k2_2.b("Rekord: " + ((RoboState) uiState.getValue()).record + "m", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            k2_2.b("Rekord: " + ((RoboState) uiState.getValue()).bestDistance + "m", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     k0_2.a(typography.o, AppColors.highlight, a.a_2.B(9), null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 65534);
             composer.q(true);
             composer.q(true);
@@ -586,7 +586,7 @@ public abstract class RobotGameScreens {
             // airJumps: airJumps of 0 or less lights none, 1 lights the first, and 2 or more
             // lights both.
             for (int slot = 0; slot < 2; slot++) {
-                boolean available = slot < ((RoboState) uiState.getValue()).airJumps;
+                boolean available = slot < ((RoboState) uiState.getValue()).airJumpsLeft;
                 k2_2.b("\u2b21", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         k0_2.a(AppTypography.typography.m, available ? AppColors.highlight : AppColors.surface, a.a_2.B(16), null,
                         null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
@@ -639,7 +639,7 @@ public abstract class RobotGameScreens {
             gameCanvas(currentState, onTap, onSwipeDown, androidx.compose.foundation.layout.c_2.c(1.0F), composer, 3080);
             composer.b0(-1031674740);
             // The start hint overlays the canvas only until started becomes true.
-            if (!((RoboState) uiState.getValue()).started) {
+            if (!((RoboState) uiState.getValue()).isStarted) {
                 n_2 hintModifier = androidx.compose.foundation.layout.b_2.a.a();
                 s_2 hintPolicy = q_2.a(r.h_2.c, centerHorizontally, composer, 48);
                 int hintKeyHash = Long.hashCode(composer.T);
@@ -702,12 +702,12 @@ public abstract class RobotGameScreens {
             composer.b0(-868741900);
             // The result screen is emitted after the column, inside the outer container, so it
             // lies over the whole game screen.
-            if (((RoboState) uiState.getValue()).gameOver) {
+            if (((RoboState) uiState.getValue()).isGameOver) {
                 int finalDistance = getState$delegate(uiState).distance;
-                int finalRecord = getState$delegate(uiState).record;
+                int finalRecord = getState$delegate(uiState).bestDistance;
                 // A run counts as a new record when distance is at least record and above zero. So
                 // 150 against 150 counts, but 0 against 0 does not.
-                boolean newRecord = getState$delegate(uiState).distance >= getState$delegate(uiState).record
+                boolean newRecord = getState$delegate(uiState).distance >= getState$delegate(uiState).bestDistance
                         && getState$delegate(uiState).distance > 0;
                 composer.b0(-868733751);
                 boolean restartChanged = composer.h(activeGame);
@@ -755,14 +755,14 @@ public abstract class RobotGameScreens {
         // 0.008 above and 0.025 below the lane height, and velocityY is not negative, so a rising
         // robot passes through. For example, robotY 0.41 gives a probe of 0.495, which is inside
         // lane 1's band of 0.492..0.525 around SHADES[1] = 0.5.
-        for (RoboPlatform platform : (List<RoboPlatform>) state.obstacles) {
+        for (RoboPlatform platform : (List<RoboPlatform>) state.platforms) {
             float relX = platform.x - state.scrollX;
             int lane = platform.lane;
             // platform.lane indexes SHADES directly, so it must be 0, 1 or 2. Any other value
             // throws ArrayIndexOutOfBoundsException.
             float laneY = lanes[lane];
             if (!(relX > 0.215F) && !(relX + platform.width < 0.15F) && robotTop >= laneY - 0.008F
-                    && robotTop <= laneY + 0.025F && state.velocityY >= 0.0F) {
+                    && robotTop <= laneY + 0.025F && state.robotVY >= 0.0F) {
                 return lane;
             }
         }

@@ -1,0 +1,9 @@
+// The one-argument draw and action lambdas under the name the pipes' new-part dialog uses (kind 16 draws a pipe part);
+// the same family as drawing.StateDrawLambda.
+package actions;
+
+public final class HintAction extends drawing.StateDrawLambda {
+    public HintAction(int kind, Object arg) {
+        super(kind, arg);
+    }
+}

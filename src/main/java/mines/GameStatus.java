@@ -1,0 +1,8 @@
+// State of a minesweeper round.
+package mines;
+
+public enum GameStatus {
+    PLAYING,
+    WON,
+    LOST
+}

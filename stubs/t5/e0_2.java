@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle (obfuscated name t5.e0_2; a = dispose).
+package t5;
+
+public interface e0_2 extends kotlinx.coroutines.DisposableHandle {
+    default void a() {
+        dispose();
+    }
+}
