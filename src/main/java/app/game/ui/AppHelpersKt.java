@@ -90,24 +90,26 @@ public final class AppHelpersKt {
         }
     }
 
-    /** One chapter of the list: a framed card (numeral, title, subtitle) that selects the chapter on tap. */
+    /**
+     * One chapter of the list, a framed card (NavGraphBuilderLambda kind 19) that selects the chapter on tap: the title
+     * above the card's broken divider, the numeral in the divider's gap and the subtitle below it.
+     */
     private static void chapterCard(app.chapter.Chapter chapter, Function1 onChapterSelected, material.Typography typography, Composer composer) {
         Integer id = chapter.chapterId;
         modifier.Modifier card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
-                androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f), 74), null, null, true, () -> onChapterSelected.invoke(id), 0);
-        p1.Nodes.emit(composer, r.m_2.e(q0.c_2.g, false), card, () -> {
+                androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f), 112), null, null, true, () -> onChapterSelected.invoke(id), 0);
+        p1.Nodes.emit(composer, r.m_2.e(q0.c_2.h, false), card, () -> {
             canvas(androidx.compose.foundation.layout.c_2.c(1f), 19, composer);
-            modifier.Modifier row = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f), 16, 8);
-            p1.Nodes.emit(composer, r.e0_2.a(new r.e_2(14), q0.c_2.n, composer, 0), row, () -> {
-                label(chapter.romanNumeral, typography.headlineLarge, theme.AppColors.accent, 22, 3,
-                        androidx.compose.foundation.layout.c_2.m(q0.k_2.a, 52), composer);
-                p1.Nodes.emit(composer, r.q_2.a(new r.e_2(2), q0.c_2.o, composer, 0), r.g0_2.a(), () -> {
-                    label(chapter.titleDe, typography.headlineMedium, theme.AppColors.titleColor, 17, 5, null, composer);
-                    label(chapter.subtitleDe, typography.bodyLarge, theme.AppColors.muted, 12, 5, null, composer);
-                });
-                label("\u25ba", typography.labelLarge, theme.AppColors.accent, 14, 3, null, composer);
-            });
+            label(chapter.titleDe, typography.headlineMedium, theme.AppColors.titleColor, 17, 3, aligned(q0.c_2.e), composer);
+            label(chapter.romanNumeral, typography.headlineLarge, theme.AppColors.accent, 20, 3, aligned(q0.c_2.h), composer);
+            label(chapter.subtitleDe, typography.bodyLarge, theme.AppColors.muted, 12, 3, aligned(q0.c_2.k), composer);
         });
+    }
+
+    /** A Box child placed at alignment, kept clear of the card's frame. */
+    private static modifier.Modifier aligned(Object alignment) {
+        return androidx.compose.foundation.layout.a_2.f(q0.k_2.a.then(new androidx.compose.foundation.layout.ParentDataElements.Align(alignment)),
+                18, 12);
     }
 
     /** A Canvas filling modifier and drawing NavGraphBuilderLambda's drawing kind (19-29). */
