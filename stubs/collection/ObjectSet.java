@@ -3,7 +3,7 @@ package collection;
 
 import java.util.LinkedHashSet;
 
-public final class ObjectSet {
+public class ObjectSet {
     private final LinkedHashSet<Object> elements = new LinkedHashSet<>();
 
     public boolean add(Object element) {

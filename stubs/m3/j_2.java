@@ -21,4 +21,19 @@ public final class j_2 {
     public static q0.n_2 z0(q0.n_2 modifier, androidx.compose.foundation.ScrollState state) {
         return modifier.then(new androidx.compose.foundation.ScrollElement(state, true));
     }
+
+    /**
+     * AndroidContentCaptureManager.onVirtualViewTranslationResponses (posted by app.backnav.TaskRunnable): keeps
+     * the translated text of each virtual view from the responses, by virtual view id.
+     */
+    public static void N(s0.c_2 manager, android.util.LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            android.view.translation.ViewTranslationResponse response =
+                    (android.view.translation.ViewTranslationResponse) responses.valueAt(i);
+            android.view.translation.TranslationResponseValue value = response.getValue("android:text");
+            if (value != null && value.getText() != null) {
+                manager.translatedTexts.put(responses.keyAt(i), value.getText());
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' ChannelFlow.collectToFun (obfuscated name x5.e_2): the producer block that collects
-// the channel flow into its producer scope.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+// the channel flow and sends each value into its producer scope.
+@file:Suppress("OPT_IN_USAGE_ERROR")
 
 package x5
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.Continuation
 
-class e_2(private val flow: ChannelFlow<Any?>, completion: Continuation<Any?>?, private val kind: Int) :
+class e_2(private val flow: ChannelFlow<Any?>, completion: Continuation<Any?>?, kind: Int) :
     suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        flow.collectTo(scope)
+        flow.collect { scope.send(it) }
     }
 }

@@ -124,13 +124,13 @@ public class StateDrawLambda implements i5.c_2 {
         float chimneyShift = (scroll * width / 3.0F) % chimneyStep;
         for (int index = -1; index < 6; index++) {
             float x = index * chimneyStep - chimneyShift;
-            float top = height * (0.3F + 0.08F * ((index + (int) (scroll / 0.66F)) % 3 == 0 ? 1 : 0));
-            z0.d_2.J(scope, x0.r_2.b(AppColors.frame, 0.35F, 0.0F, 0.0F, 0.0F, 14), pack(x, top), pack(width * 0.07F, lanes[0] * height - top),
+            float top = height * (0.36F + 0.08F * (Math.floorMod(index + (int) (scroll * width / chimneyStep / 3.0F), 3) == 0 ? 1 : 0));
+            z0.d_2.J(scope, x0.r_2.b(AppColors.frame, 0.18F, 0.0F, 0.0F, 0.0F, 14), pack(x, top), pack(width * 0.07F, lanes[0] * height - top),
                     null, 120);
         }
         app.robot.ui.RobotGameScreens.drawSun(scope, width * 0.82F, height * 0.14F, width * 0.06F, state.tick);
         float floorY = lanes[0] * height;
-        z0.d_2.J(scope, AppColors.frame, pack(0.0F, floorY), pack(width, height - floorY), null, 120);
+        z0.d_2.J(scope, x0.r_2.b(AppColors.frame, 0.3F, 0.0F, 0.0F, 0.0F, 14), pack(0.0F, floorY), pack(width, height - floorY), null, 120);
         z0.d_2.w(scope, AppColors.primary, pack(0.0F, floorY), pack(width, floorY), 3.0F, 0, 496);
         float tileStep = width * 0.1F;
         float tileShift = (scroll * width) % tileStep;

@@ -9,7 +9,7 @@ import app.compose.CompositionRecomposer
 import app.compose.GestureScopeLambda
 import app.compose.RecomposeLoop
 import app.compose.StateCollector
-import app.drag.DragEdgeCallback
+import o.a0_2 as DragEdgeCallback
 import app.drag.DragGestureLambda
 import app.drag.PointerScopeWrapper
 import app.drag.TapGestureDetector
@@ -209,7 +209,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 when (label) {
-                    0 -> { result.throwOnFailure(); val j = receiver; val loop = GestureLoop(argument, null); label = 1; if (GameScreensKt.runAndAwait(j, loop, this) === suspended) { return suspended } }
+                    0 -> { result.throwOnFailure(); val j = receiver; val loop = GestureLoop(argument, null); label = 1; if (GameScreensKt.runAndAwait(j as j1.s_2, loop, this) === suspended) { return suspended } }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -220,7 +220,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure(); val j = receiver
-                        val tracker = PointerVelocityTracker(); val node = argument
+                        val tracker = PointerVelocityTracker(); val node = argument as o.f0_2
                         val onStart = DragStartCallback(8, node)
                         val onStop = DragStopCallback(15, tracker, node)
                         val onCancel = DragEdgeCallback(node, 0)

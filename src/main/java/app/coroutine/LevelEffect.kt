@@ -47,7 +47,7 @@ import n.u0_2
 import n.w0_2
 import o.g1_2
 import o.i1_2
-import ui.scroll.j0_2
+import gestures.DraggableNode as j0_2
 import ui.scroll.p0_2
 import o.q0_2
 import p1.d1_2

@@ -27,6 +27,7 @@ public final class RoboGame extends androidx.lifecycle.a_2 {
     private static final float AIR_JUMP_SPEED = -0.022F;
     private static final float DUCK_DROP_SPEED = 0.03F;
     private static final float CEILING = 0.03F;
+    private static final float MAX_FALL_SPEED = 0.03F;
 
     public final SharedPreferences prefs;
     public final w5.b0_2 stateFlow;
@@ -121,7 +122,8 @@ public final class RoboGame extends androidx.lifecycle.a_2 {
         if (spawnedTo < scrollX + 1.6F) {
             spawn(Math.max(spawnedTo, scrollX + 1.1F), platforms, gears, bars, speed);
         }
-        float vy = s.robotVY + GRAVITY;
+        // Falling is capped below the 0.033 high band in which findObstacleLane catches the feet, so no platform is missed.
+        float vy = Math.min(s.robotVY + GRAVITY, MAX_FALL_SPEED);
         float y = s.robotY + vy;
         if (y < CEILING) {
             // The factory roof: the robot bumps its head and starts to fall.
