@@ -10,4 +10,9 @@ public final class i_2 {
         this.a = currentBounds;
         this.b = continuation;
     }
+
+    // The kt fragment (LevelEffect.kt kind 17) hands over the real CancellableContinuation.
+    public i_2(i5.a_2 currentBounds, kotlinx.coroutines.CancellableContinuation<?> continuation) {
+        this(currentBounds, new t5.f_2(continuation));
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the receiver of collected interactions (obfuscated name app.coroutine.b_2; LevelEffect.kt kind 1):
+// a takes each interaction with the scope that collects them.
+package app.coroutine;
+
+public interface b_2 {
+    void a(Object interaction, kotlinx.coroutines.CoroutineScope scope);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's scroll scope of a fling as the kt fragments name it (obfuscated name ui.scroll.p0_2; type
+// only, LevelEffect.kt kind 12).
+package ui.scroll;
+
+public interface p0_2 {
+}
