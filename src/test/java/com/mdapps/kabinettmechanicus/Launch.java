@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app (MainActivity under Robolectric) and performs the steps given in the system property
  * "steps", separated by ';': tap:TEXT (the node showing TEXT), tapxy:X,Y, drag:X1,Y1,X2,Y2 (pixels),
  * back, recreate, wait:MS. After the start and after each step it prints the texts on screen with their
- * bounds (pixels, as the tap and drag steps take them) and writes target/screens/NN.png. Not part of the
+ * bounds (pixels, as the tap and drag steps take them) and writes target/screens/NN.png (or under the
+ * folder in the system property "screens"). Not part of the
  * test run: README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,7 @@ public class Launch {
    @Test
    public void run() throws Exception {
       Screen screen = new Screen();
-      File dir = new File("target/screens");
+      File dir = new File(System.getProperty("screens", "target/screens"));
       dir.mkdirs();
       report(screen, dir, 0, "start");
       int n = 1;

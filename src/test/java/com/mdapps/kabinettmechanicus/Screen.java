@@ -37,9 +37,12 @@ public final class Screen {
       settle(300);
    }
 
-   /** Taps the topmost node showing text (exactly or as a part). */
+   /** Taps the topmost node showing exactly text, or else the topmost showing it as a part. */
    public void tap(String text) {
-      LayoutNode node = find(view().root, text);
+      LayoutNode node = find(view().root, text, true);
+      if (node == null) {
+         node = find(view().root, text, false);
+      }
       if (node == null) {
          throw new AssertionError("no node shows \"" + text + "\"; on screen: " + texts());
       }
@@ -94,7 +97,7 @@ public final class Screen {
    }
 
    public boolean shows(String text) {
-      return find(view().root, text) != null;
+      return find(view().root, text, false) != null;
    }
 
    public void shot(File file) throws IOException {
@@ -127,15 +130,16 @@ public final class Screen {
       }
    }
 
-   private static LayoutNode find(LayoutNode node, String text) {
+   private static LayoutNode find(LayoutNode node, String text, boolean exact) {
       LayoutNode found = null;
       for (LayoutNode child : node.children) {
-         LayoutNode f = find(child, text);
+         LayoutNode f = find(child, text, exact);
          if (f != null) {
             found = f;
          }
       }
-      if (found == null && node.measurePolicy instanceof TextElement t && t.text().toString().contains(text)) {
+      if (found == null && node.measurePolicy instanceof TextElement t
+            && (exact ? t.text().toString().equals(text) : t.text().toString().contains(text))) {
          found = node;
       }
       return found;
