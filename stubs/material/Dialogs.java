@@ -24,6 +24,7 @@ public final class Dialogs {
                 .then(new SurfaceElement(graphics.RectangleShape.INSTANCE, SCRIM, null))
                 .then(new ClickElement(onDismiss));
         modifier.Modifier card = q0.k_2.a.then(new SurfaceElement(shape, containerColor, null)).then(new ClickElement(() -> null));
+        dismissOnBack(onDismiss, composer);
         Widgets.emit(composer, scrim, new DialogPolicy(), () -> Widgets.emit(composer, card, new CardPolicy(title != null, text != null), () -> {
             slot(title, titleColor, TITLE_STYLE, composer);
             slot(text, textColor, TEXT_STYLE, composer);
@@ -32,6 +33,35 @@ public final class Dialogs {
                 Widgets.invokeContent(confirmButton, composer);
             });
         }));
+    }
+
+    /** The dialog window's dismissOnBackPress: while the dialog is shown, system back reaches it (onDismiss) first. */
+    private static void dismissOnBack(kotlin.jvm.functions.Function0<?> onDismiss, composing.NodeComposer composer) {
+        composer.startReplaceGroup(-1512301427);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object slot = composer.rememberedValue();
+        if (slot == runtime.EmptySentinel.INSTANCE) {
+            slot = new BackDismiss();
+            composer.updateRememberedValue(slot);
+        }
+        BackDismiss handler = (BackDismiss) slot;
+        handler.onDismiss = onDismiss;
+        if (context instanceof screens.EventDispatcherOwner owner) {
+            runtime.ComposeRuntime.disposableEffect(handler, owner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                owner.getEventDispatcher().addHandler(handler, c3.w_2.PRIORITY_DEFAULT);
+                return (runtime.DisposableEffectResult) handler::remove;
+            }, composer);
+        }
+        composer.end(false);
+    }
+
+    static final class BackDismiss extends navevent.NavigationEventHandler {
+        kotlin.jvm.functions.Function0<?> onDismiss;
+
+        @Override
+        public void onBack() {
+            onDismiss.invoke();
+        }
     }
 
     private static void slot(Object content, long color, text.TextStyle style, composing.NodeComposer composer) {

@@ -27,6 +27,8 @@ public class AndroidComposeView extends View {
     private final ArrayList<LayoutNode> popups = new ArrayList<>();
     private final rescache.VectorImageCache imageVectorCache = new rescache.VectorImageCache();
     private final rescache.ResourceValueCache resourceIdCache = new rescache.ResourceValueCache();
+    private static final String SAVED_VALUES_KEY = "compose:saveable";
+    private saveable.SaveableStateRegistry savedValues;
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -91,8 +93,36 @@ public class AndroidComposeView extends View {
         }
         if (context instanceof androidx.savedstate.SavedStateRegistryOwner) {
             values.add(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(context));
+            values.add(saveable.Saveables.LocalRegistry.provides(savedValues((androidx.savedstate.SavedStateRegistryOwner) context)));
         }
         return values.toArray(new ProvidedValue[0]);
+    }
+
+    /** The registry of rememberSaveable values: saved with the Activity's state, restored when it is recreated. */
+    private saveable.SaveableStateRegistry savedValues(androidx.savedstate.SavedStateRegistryOwner owner) {
+        if (savedValues == null) {
+            androidx.savedstate.SavedStateRegistry registry = owner.getSavedStateRegistry();
+            android.os.Bundle restored = registry.consumeRestoredStateForKey(SAVED_VALUES_KEY);
+            java.util.HashMap<String, java.util.List<Object>> values = new java.util.HashMap<>();
+            if (restored != null) {
+                for (String key : restored.keySet()) {
+                    values.put(key, new ArrayList<Object>(restored.getParcelableArrayList(key)));
+                }
+            }
+            savedValues = new saveable.SaveableStateRegistry(values, value -> value instanceof android.os.Parcelable);
+            registry.registerSavedStateProvider(SAVED_VALUES_KEY, () -> {
+                android.os.Bundle out = new android.os.Bundle();
+                for (java.util.Map.Entry<String, java.util.List<Object>> entry : savedValues.performSave().entrySet()) {
+                    ArrayList<android.os.Parcelable> list = new ArrayList<>();
+                    for (Object value : entry.getValue()) {
+                        list.add((android.os.Parcelable) value);
+                    }
+                    out.putParcelableArrayList(entry.getKey(), list);
+                }
+                return out;
+            });
+        }
+        return savedValues;
     }
 
     public void dispose() {

@@ -250,7 +250,8 @@ public final class ScreenKit {
         modifier.Modifier row = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f);
         p1.Nodes.emit(composer, r.q_2.a(r.h_2.a, q0.c_2.o, composer, 0), row, () -> {
             golfLabel(caption + ": " + valueText, typography.labelSmall, theme.AppColors.textColor, 11, composer);
-            // SLIDER
+            material.Sliders.slider(value, onChange, androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f), enabled, min, max,
+                    theme.AppColors.accent, theme.AppColors.steel, composer);
         });
     }
 

@@ -486,6 +486,9 @@ public final class AppHelpersKt {
                 long slat = x0.r_2.b(theme.AppColors.steel, 0.25f, 0f, 0f, 0f, 14);
                 for (float x = -cw; x < width + cw; x += cw / 2f) {
                     float sx = row % 2 == 0 ? x - shift : x + shift;
+                    if (sx < 0f || sx > width) {
+                        continue;
+                    }
                     scope.drawLine(slat, graphics.Packed.pack(sx, row * ch + 3f), graphics.Packed.pack(sx, (row + 1) * ch - 3f), 2f, 0, 1f);
                 }
             }
@@ -495,18 +498,28 @@ public final class AppHelpersKt {
             scope.drawLine(gridLine, graphics.Packed.pack(col * cw, 0f), graphics.Packed.pack(col * cw, height), 1f, 0, 1f);
         }
         for (crossy.Obstacle machine : (java.util.List<crossy.Obstacle>) state.obstacles) {
-            float left = machine.col * cw + cw * 0.1f;
-            float top = machine.row * ch + ch * 0.1f;
-            float w = cw * 0.8f;
-            float h = ch * 0.8f;
+            // Machines entering or leaving are cut at the floor's edges; their markings show once they are wholly on it.
+            float fullLeft = machine.col * cw + cw * 0.1f;
+            float fullTop = machine.row * ch + ch * 0.1f;
+            float left = Math.max(0f, fullLeft);
+            float top = Math.max(0f, fullTop);
+            float w = Math.min(width, fullLeft + cw * 0.8f) - left;
+            float h = Math.min(height, fullTop + ch * 0.8f) - top;
+            if (w < 1f || h < 1f) {
+                continue;
+            }
+            boolean whole = fullLeft >= 0f && fullTop >= 0f && fullLeft + cw * 0.8f <= width && fullTop + ch * 0.8f <= height;
             long body = machine.dir == crossy.ObstacleDirection.FROM_TOP ? theme.AppColors.alert
                     : machine.type == 1 ? theme.AppColors.accentDark : machine.type == 2 ? theme.AppColors.frame : theme.AppColors.steel;
-            long corner = graphics.Packed.pack(w * 0.15f, w * 0.15f);
+            long corner = graphics.Packed.pack(cw * 0.12f, cw * 0.12f);
             scope.drawRoundRect(body, graphics.Packed.pack(left, top), graphics.Packed.pack(w, h), corner, 1f, null);
             scope.drawRoundRect(theme.AppColors.dark, graphics.Packed.pack(left, top), graphics.Packed.pack(w, h), corner, 1f,
                     new z0.g_2(2f, 4f, 0, 0, 30));
             float cx = left + w / 2f;
             float cy = top + h / 2f;
+            if (!whole) {
+                continue;
+            }
             if (machine.type == 0) {
                 scope.drawLine(theme.AppColors.dark, graphics.Packed.pack(left + 4f, top + 4f), graphics.Packed.pack(left + w - 4f, top + h - 4f), 2f, 0, 1f);
                 scope.drawLine(theme.AppColors.dark, graphics.Packed.pack(left + w - 4f, top + 4f), graphics.Packed.pack(left + 4f, top + h - 4f), 2f, 0, 1f);

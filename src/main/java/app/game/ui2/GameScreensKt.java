@@ -568,7 +568,6 @@ public class GameScreensKt {
             app.laser.puzzle.LaserColor color = source.sourceColor;
             colors.add(color);
             app.laser.puzzle.Direction dir = source.sourceDir;
-            segments.add(new app.laser.puzzle.BeamSegment(start / cols, start % cols, dir, color));
             java.util.HashSet<Long> seen = new java.util.HashSet<>();
             int cell = start;
             while (true) {
@@ -738,8 +737,8 @@ public class GameScreensKt {
             int cell = s.row * width + s.col;
             if (open.contains(cell)) {
                 reached = cell;
-            } else if (i + 1 == segments.size() || probe.get(cellOf((app.laser.puzzle.BeamSegment) segments.get(i + 1), width)).type
-                    == app.laser.puzzle.CellType.SOURCE) {
+            } else if (i + 1 == segments.size() || !Integer.valueOf(cellOf((app.laser.puzzle.BeamSegment) segments.get(i + 1), width))
+                    .equals(stepFrom(cell, ((app.laser.puzzle.BeamSegment) segments.get(i + 1)).dir, width, height))) {
                 // This beam ends here without meeting an open cell: it must end in a target it lights.
                 if (!((java.util.Set) result.hitTargets).contains(cell)) {
                     return false;

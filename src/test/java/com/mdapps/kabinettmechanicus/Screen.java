@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +28,7 @@ import text.TextElement;
 
 /** Drives MainActivity under Robolectric as a person would: taps, drags, back, time; reads the texts on screen. */
 public final class Screen {
-   public final ActivityController<MainActivity> controller;
+   public ActivityController<MainActivity> controller;
 
    public Screen() {
       // Frames come one per 16 ms of the looper's clock, so endless animations let the looper idle.
@@ -71,8 +72,11 @@ public final class Screen {
       settle(300);
    }
 
+   /** Ends the Activity with its state saved and starts a new one from that state. */
    public void recreate() {
-      controller.recreate();
+      Bundle state = new Bundle();
+      controller.saveInstanceState(state).pause().stop().destroy();
+      controller = Robolectric.buildActivity(MainActivity.class).setup(state);
       settle(300);
    }
 
