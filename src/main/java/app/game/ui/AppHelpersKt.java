@@ -417,7 +417,9 @@ public final class AppHelpersKt {
                         BookComposables.ActionButton("?", new app.chapter2.StateSetter(showHelp, 17), androidx.compose.foundation.layout.c_2.g(base, 28),
                                 true, composer, 0, 8);
                         label(String.valueOf(state.score), typography.headlineMedium, theme.AppColors.primary, 16, 6, null, composer);
-                        label("Rekord: " + state.bestScore, typography.labelSmall, theme.AppColors.highlight, 9, 6, null, composer);
+                        // Before the first run (the rules still open) the state holds no best yet: the saved one shows.
+                        int best = state.isStarted ? state.bestScore : model.prefs.getInt("crossy_best", 0);
+                        label("Rekord: " + best, typography.labelSmall, theme.AppColors.highlight, 9, 6, null, composer);
                     });
                 });
                 modifier.Modifier floorArea = r.t_2.a(androidx.compose.foundation.layout.c_2.e(base, 1f));
