@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ListIteratorAdapter<E> implements ListIterator<E> {
+public class ListIteratorAdapter<E> implements ListIterator<E> {
     private final List<E> list;
     private int index;
     private int lastIndex = -1;

@@ -126,13 +126,7 @@ public class Chapter10Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = menu("Ventil-Kontrolleur");
-        assertTrue(screen.shows("bevor sie platzen."));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("bevor sie platzen."));
-        screen.tap("?");
-        assertTrue(screen.shows("bevor sie platzen."));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("bevor sie platzen.");
     }
 
     @Test

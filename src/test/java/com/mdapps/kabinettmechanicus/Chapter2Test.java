@@ -141,13 +141,7 @@ public class Chapter2Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = Chapter1Test.menu("Ersatzteillager");
-        assertTrue(screen.shows("Gruppen aus drei oder mehr"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Gruppen aus drei oder mehr"));
-        screen.tap("?");
-        assertTrue(screen.shows("Gruppen aus drei oder mehr"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Gruppen aus drei oder mehr");
     }
 
     @Test

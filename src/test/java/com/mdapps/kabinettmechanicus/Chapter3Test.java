@@ -154,13 +154,7 @@ public class Chapter3Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = Chapter1Test.menu("Dampfkanone");
-        assertTrue(screen.shows("Power-Ups"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Power-Ups"));
-        screen.tap("?");
-        assertTrue(screen.shows("Power-Ups"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Power-Ups");
     }
 
     @Test

@@ -125,13 +125,7 @@ public class Chapter4Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = Chapter1Test.menu("Robo-Huepfer");
-        assertTrue(screen.shows("zwei Luftspruenge"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("zwei Luftspruenge"));
-        screen.tap("?");
-        assertTrue(screen.shows("zwei Luftspruenge"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("zwei Luftspruenge");
     }
 
     @Test

@@ -131,13 +131,7 @@ public class Chapter8Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = Chapter10Test.menu("Ueberquere die Fabrik");
-        assertTrue(screen.shows("Nutze die Pfeiltasten"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Nutze die Pfeiltasten"));
-        screen.tap("?");
-        assertTrue(screen.shows("Nutze die Pfeiltasten"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Nutze die Pfeiltasten");
     }
 
     @Test

@@ -174,13 +174,7 @@ public class Chapter9Test {
     @Test
     public void theHelpOpensOnEntryAndWithTheQuestionMark() {
         Screen screen = Chapter10Test.menu("Zahnrad-Werfer");
-        assertTrue(screen.shows("Flugbahn-Vorschau"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Flugbahn-Vorschau"));
-        screen.tap("?");
-        assertTrue(screen.shows("Flugbahn-Vorschau"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Flugbahn-Vorschau");
     }
 
     @Test

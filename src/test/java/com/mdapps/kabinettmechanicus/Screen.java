@@ -67,6 +67,25 @@ public final class Screen {
       settle(300);
    }
 
+   /** The rules show text on entry; "Verstanden!" closes them and "?" opens them again. */
+   public void checkHelp(String text) {
+      if (!shows(text)) {
+         throw new AssertionError("the rules are not shown on entry");
+      }
+      tap("Verstanden!");
+      if (shows(text)) {
+         throw new AssertionError("\"Verstanden!\" does not close the rules");
+      }
+      tap("?");
+      if (!shows(text)) {
+         throw new AssertionError("\"?\" does not open the rules");
+      }
+      tap("Verstanden!");
+      if (shows("Verstanden!")) {
+         throw new AssertionError("the rules stay open");
+      }
+   }
+
    public void back() {
       controller.get().onBackPressed();
       settle(300);
