@@ -101,7 +101,7 @@ import ui.ModifierRoot
 import ui.UiModifier
 import uinode.LayoutNodes
 import uinode.NodeOps
-import app.valves.ValveScreenLambda as GameOverRestarter
+import valves.GameOverRestarter
 import app.valves.ValveContentHolder
 import app.valves.ValveGameState
 import app.valves.ValveViewModel
