@@ -196,10 +196,10 @@ public final class ChapterScreens {
                     });
                 });
                 LevelScreens.row(composer, androidx.compose.foundation.layout.c_2.e(base, 1.0F), new r.e_2(6), q0.c_2.n, () -> {
-                    LevelScreens.button("\u25c4", new app.tetris.TetrisActions(vm, 0), r.g0_2.a(), composer);
-                    LevelScreens.button("\u25bc", new app.tetris.TetrisActions(vm, 1), r.g0_2.a(), composer);
-                    LevelScreens.button("\u27f3", new app.tetris.TetrisActions(vm, 2), r.g0_2.a(), composer);
-                    LevelScreens.button("\u25ba", new app.tetris.TetrisActions(vm, 3), r.g0_2.a(), composer);
+                    LevelScreens.button("\u25c4", new app.tetris.TetrisActions(vm, 0), r.g0_2.a(), !state.isGameOver, composer);
+                    LevelScreens.button("\u25bc", new app.tetris.TetrisActions(vm, 1), r.g0_2.a(), !state.isGameOver, composer);
+                    LevelScreens.button("\u27f3", new app.tetris.TetrisActions(vm, 2), r.g0_2.a(), !state.isGameOver, composer);
+                    LevelScreens.button("\u25ba", new app.tetris.TetrisActions(vm, 3), r.g0_2.a(), !state.isGameOver, composer);
                 });
             });
             if (state.isGameOver) {

@@ -149,7 +149,12 @@ public final class LevelScreens {
 
     /** The book's bordered button (BookComposables.ActionButton). */
     public static void button(String text, kotlin.jvm.functions.Function0 onClick, modifier.Modifier modifier, e0.r_2 composer) {
-        app.ui.BookComposables.ActionButton(text, onClick::invoke, modifier, true, (runtime.Composer) composer, 0, 0);
+        button(text, onClick, modifier, true, composer);
+    }
+
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, modifier.Modifier modifier, boolean enabled,
+            e0.r_2 composer) {
+        app.ui.BookComposables.ActionButton(text, onClick::invoke, modifier, enabled, (runtime.Composer) composer, 0, 0);
     }
 
     /** A one-line text in a colour and size on a typography style. */

@@ -102,8 +102,18 @@ public class Chapter2Test {
         fillSpawnColumns(vm(screen));
         put(vm(screen), new FallingGearPair(0, 12.0F, M, K, Orientation.DOWN, 0.0F), 40);
         screen.tap("\u25bc");
-        assertTrue(state(screen).isGameOver);
+        TetrisState ended = state(screen);
+        assertTrue(ended.isGameOver);
         assertTrue(screen.shows("Neuer Rekord!") && screen.shows("Nochmal"));
+        // The controls are off once the game has ended: the board, the score and the best stay, also after "Nochmal".
+        for (String control : new String[] {"\u25c4", "\u25bc", "\u27f3", "\u25ba", "\u25bc"}) {
+            screen.tap(control);
+        }
+        assertEquals(ended.board, state(screen).board);
+        assertEquals(ended.score, state(screen).score);
+        screen.tap("Nochmal");
+        assertEquals(ended.bestScore, state(screen).bestScore);
+        assertTrue(screen.shows(String.valueOf(ended.bestScore)));
     }
 
     @Test
