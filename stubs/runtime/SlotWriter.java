@@ -30,14 +30,9 @@ public final class SlotWriter {
         return nodeGroups[group];
     }
 
-    // Moves past the group at currentGroup; returns how many groups it spanned.
-    public int skipGroup() {
-        if (currentGroup >= currentGroupEnd) {
-            return 0;
-        }
-        int size = groupSizes[currentGroup];
-        currentGroup += size;
-        return size;
+    // Moves past every group left in parent, so the writer stands at its end.
+    public void skipToGroupEnd() {
+        currentGroup = currentGroupEnd;
     }
 
     // Leaves the parent group: the writer then stands after it, inside the parent's parent.

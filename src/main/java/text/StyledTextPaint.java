@@ -38,7 +38,7 @@ public final class StyledTextPaint extends TextPaint {
     public ShaderSize shaderSize;
     public PaintWrapper delegate;
     public TextDecoration textDecoration;
-    public int blendMode;
+    public int blendMode = 3;
 
     public ColorFactory brush;
     public ColorUtil lastColor;
@@ -56,8 +56,8 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setBlendMode(int value) {
-        // Only changes are forwarded; since the field starts at 0, a first call with 0 is not
-        // forwarded.
+        // Only changes are forwarded; the field starts at SrcOver (3), the paint's own mode, so a
+        // first call with 0 (Clear) is forwarded.
         if (value != this.blendMode) {
             getAndroidPaint().setBlendMode(value);
             this.blendMode = value;

@@ -159,12 +159,17 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val j = receiver as GestureState
-                when (label) {
-                    // stateFlow is set to true before the user-input scroll starts and cleared
-                    // after the scope returns.
-                    0 -> { result.throwOnFailure(); j.stateFlow.setValue(true); val scrollLogic = j.scrollLogic; val handler = j.scrollHandler; label = 1; if (ScopeBuilders.coroutineScope(PrioritizedScroll(ScrollPriority.UserInput, scrollLogic, argument, handler, null), this) === suspended) { return suspended } }
-                    1 -> { result.throwOnFailure() }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                try {
+                    when (label) {
+                        // stateFlow is set to true before the user-input scroll starts and cleared
+                        // after the scope returns, or when the scroll is cancelled or throws.
+                        0 -> { result.throwOnFailure(); j.stateFlow.setValue(true); val scrollLogic = j.scrollLogic; val handler = j.scrollHandler; label = 1; if (ScopeBuilders.coroutineScope(PrioritizedScroll(ScrollPriority.UserInput, scrollLogic, argument, handler, null), this) === suspended) { return suspended } }
+                        1 -> { result.throwOnFailure() }
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } catch (e: Throwable) {
+                    j.stateFlow.setValue(false)
+                    throw e
                 }
                 j.stateFlow.setValue(false)
                 return Unit

@@ -907,7 +907,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                         val interruption = CancellationException(
                                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                                         )
-                                                        for (j in requests.f - 1..index) {
+                                                        for (j in requests.f - 1 downTo index) {
                                                             (requests.d[index] as o.i_2).b.l(interruption)
                                                         }
                                                     }

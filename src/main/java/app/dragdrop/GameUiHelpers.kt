@@ -1565,7 +1565,11 @@ abstract class GameUiHelpers {
                                             pathArray.getInt(9, -1)
                                         }
                                         vectorParser.updateConfig(pathArray.changingConfigurations)
-                                        val join = if (joinValue != 0) (if (joinValue != 1) 2 else 1) else 0
+                                        val join = when (joinValue) {
+                                            1 -> 1
+                                            2 -> 2
+                                            else -> 0
+                                        }
                                         val miterLimit = vectorParser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
                                         val stroke = vectorParser.getNamedComplexColor(pathArray, theme, "strokeColor", 3)
                                         val strokeAlpha = vectorParser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)

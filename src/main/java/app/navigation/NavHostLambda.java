@@ -31,7 +31,7 @@ public final class NavHostLambda extends LambdaBase implements NullaryFunction {
                 final NavigatorProvider navigatorProvider = host.navigatorProvider;
                 Checks.checkParameterNotNull("context", context);
                 Checks.checkParameterNotNull("navigatorProvider", navigatorProvider);
-                return new NavInflater();
+                return new NavInflater(context, navigatorProvider);
             }
             default: {
                 this.host.update();

@@ -1963,7 +1963,7 @@ public abstract class BookComposables {
             if (groupIndex > parent && groupIndex < writer.currentGroupEnd || parent == 0 && groupIndex == 0) {
                 return;
             }
-            writer.skipGroup();
+            writer.skipToGroupEnd();
             // Checked before endGroup, which moves writer.parent. Leaving a node group moves the
             // applier up so it stays in step with the writer.
             if (writer.isNode(writer.parent)) {
