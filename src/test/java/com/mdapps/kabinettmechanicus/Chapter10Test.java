@@ -132,9 +132,7 @@ public class Chapter10Test {
     @Test
     public void bookButtonLeadsBackToTheBook() {
         Screen screen = game();
-        screen.tap("< Buch");
-        screen.settle(1500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
         assertFalse(screen.shows("Ventil-Kontrolleur") && screen.shows("Rekord:"));
     }
 

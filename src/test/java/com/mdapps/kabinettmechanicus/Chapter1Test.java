@@ -68,12 +68,7 @@ public class Chapter1Test {
         Screen screen = menu("Dampfleck-Detektor");
         screen.tap("1");
         screen.settle(1500);
-        assertTrue(screen.shows("Verstanden!"));
-        assertTrue(screen.shows("Warnkreuz"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
-        screen.tap("?");
-        assertTrue(screen.shows("Verstanden!"));
+        screen.checkHelp("Warnkreuz");
     }
 
     @Test
@@ -137,10 +132,8 @@ public class Chapter1Test {
     @Test
     public void buchLeadsFromTheMenuBackToTheBook() {
         Screen screen = menu("Dampfleck-Detektor");
-        screen.tap("< Buch");
-        screen.settle(2000);
+        screen.backToBook();
         assertFalse(screen.shows("Waehle Stufe und Level"));
-        assertTrue("the chapter list", screen.shows("Inhalt"));
     }
 
     // ---- Rules: the first commit's tap handler (GameScreenRenderer kind 10) on a hand-made board ----

@@ -157,9 +157,7 @@ public class Chapter2Test {
     @Test
     public void bookButtonAndSystemBackLeadBackToTheBook() {
         Screen screen = game();
-        screen.tap("< Buch");
-        screen.settle(1500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
         assertFalse(screen.shows("Naechstes"));
         screen.tap("Ersatzteillager");
         screen.settle(3500);

@@ -131,9 +131,7 @@ public class Chapter4Test {
     @Test
     public void bookButtonLeadsBackToTheBook() {
         Screen screen = game();
-        screen.tap("< Buch");
-        screen.settle(1500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
         assertFalse(screen.shows("Tippe zum Starten"));
     }
 

@@ -140,20 +140,14 @@ public class Chapter5Test {
         Screen screen = menu(CHAPTER);
         screen.tap("1");
         screen.settle(1500);
-        assertTrue(screen.shows("Ziel: Verbinde den Kessel mit dem Ziel."));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
-        screen.tap("?");
-        assertTrue(screen.shows("Ziel: Verbinde den Kessel mit dem Ziel."));
+        screen.checkHelp("Ziel: Verbinde den Kessel mit dem Ziel.");
     }
 
     @Test
     public void buchLeadsFromTheMenuBackToTheBook() {
         Screen screen = menu(CHAPTER);
-        screen.tap("< Buch");
-        screen.settle(2000);
+        screen.backToBook();
         assertFalse(screen.shows("Waehle Stufe und Level"));
-        assertTrue("the chapter list", screen.shows("Inhalt"));
     }
 
     // ---- Rules (app.game.ui2.GameScreensKt) on hand-made 3 x 3 boards ----

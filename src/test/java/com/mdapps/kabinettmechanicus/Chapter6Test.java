@@ -137,13 +137,7 @@ public class Chapter6Test {
         Screen screen = menu();
         screen.tap("1");
         screen.settle(2500);
-        assertTrue(screen.shows("Tippe auf ein Teil neben der freien Stelle"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
-        screen.tap("?");
-        assertTrue(screen.shows("Tippe auf ein Teil neben der freien Stelle"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Tippe auf ein Teil neben der freien Stelle");
     }
 
     @Test
@@ -152,9 +146,7 @@ public class Chapter6Test {
         screen.tap("< Menue");
         screen.settle(1000);
         assertTrue(screen.shows("Waehle Schwierigkeit und Bauplan"));
-        screen.tap("< Buch");
-        screen.settle(2500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
     }
 
     // ---- Rules ----

@@ -191,13 +191,7 @@ public class Chapter7Test {
         Screen screen = menu();
         screen.tap("1");
         screen.settle(2500);
-        assertTrue(screen.shows("Graue Spiegel sind fest"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
-        screen.tap("?");
-        assertTrue(screen.shows("Graue Spiegel sind fest"));
-        screen.tap("Verstanden!");
-        assertFalse(screen.shows("Verstanden!"));
+        screen.checkHelp("Graue Spiegel sind fest");
     }
 
     @Test
@@ -206,9 +200,7 @@ public class Chapter7Test {
         screen.tap("< Menue");
         screen.settle(1000);
         assertTrue(screen.shows("Waehle Schwierigkeit und Level"));
-        screen.tap("< Buch");
-        screen.settle(2500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
     }
 
     // ---- Rules ----

@@ -137,9 +137,7 @@ public class Chapter8Test {
     @Test
     public void bookButtonLeadsBackToTheBook() {
         Screen screen = game();
-        screen.tap("< Buch");
-        screen.settle(1500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
         assertFalse(screen.shows("\u25b2"));
     }
 

@@ -180,9 +180,7 @@ public class Chapter9Test {
     @Test
     public void bookButtonLeadsBackToTheBook() {
         Screen screen = game();
-        screen.tap("< Buch");
-        screen.settle(1500);
-        assertTrue(screen.shows("Inhalt"));
+        screen.backToBook();
         assertFalse(screen.shows("Schiessen"));
     }
 

@@ -86,6 +86,15 @@ public final class Screen {
       }
    }
 
+   /** "< Buch" leads back to the chapter list. */
+   public void backToBook() {
+      tap("< Buch");
+      settle(2500);
+      if (!shows("Inhalt")) {
+         throw new AssertionError("\"< Buch\" does not lead to the chapter list");
+      }
+   }
+
    public void back() {
       controller.get().onBackPressed();
       settle(300);
