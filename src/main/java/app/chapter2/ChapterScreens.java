@@ -485,7 +485,7 @@ public abstract class ChapterScreens {
         if (scope != null) {
             // A restart action is registered with the same arguments, so the page can be composed
             // again with them.
-            scope.d = new GameState(chapter, onChapterComplete, onBack, changed, 0);
+            scope.d = new ChapterPageRestartLambda(chapter, onChapterComplete, onBack, changed, 0);
         }
     }
 

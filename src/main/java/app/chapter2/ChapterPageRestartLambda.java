@@ -1,15 +1,14 @@
-// Restart block of ChapterScreens.ChapterPage (simple name GameState in app.chapter2; R8-merged lambda class, kind
-// 0): composes the page again with the same arguments.
+// Restart block of ChapterScreens.ChapterPage (kind 0): composes the page again with the same arguments.
 package app.chapter2;
 
-public final class GameState implements i5.e_2 {
+public final class ChapterPageRestartLambda implements i5.e_2 {
     public final ChapterIntro chapter;
     public final i5.a_2 onChapterComplete;
     public final i5.a_2 onBack;
     public final int changed;
     public final int kind;
 
-    public GameState(ChapterIntro chapter, i5.a_2 onChapterComplete, i5.a_2 onBack, int changed, int kind) {
+    public ChapterPageRestartLambda(ChapterIntro chapter, i5.a_2 onChapterComplete, i5.a_2 onBack, int changed, int kind) {
         this.chapter = chapter;
         this.onChapterComplete = onChapterComplete;
         this.onBack = onBack;
