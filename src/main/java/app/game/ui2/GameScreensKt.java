@@ -473,7 +473,7 @@ public class GameScreensKt {
         m3.m_2.a(board, new app.dalvirix.ui.BoardRenderer(state, difficulty, level, measurer, alpha), composer, 0);
         e0.a2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.dalvirix.ui.GameState(state, difficulty, level, onTileTap, modifier, changed);
+            scope.d = new app.dalvirix.ui.TileGridRestartLambda(state, difficulty, level, onTileTap, modifier, changed);
         }
     }
 
