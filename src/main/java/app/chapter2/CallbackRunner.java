@@ -12,9 +12,9 @@ public final class CallbackRunner implements ClickAction {
     public final ClickAction callback;
     public final int mode;
 
-    public CallbackRunner(int i, ClickAction clickAction) {
-        this.mode = i;
-        this.callback = clickAction;
+    public CallbackRunner(int mode, ClickAction callback) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override // actions.ClickAction

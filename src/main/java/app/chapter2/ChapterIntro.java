@@ -11,12 +11,12 @@ public final class ChapterIntro {
     public final String text;
     public final String title;
 
-    public ChapterIntro(int i, String str, String str2, String str3, String str4) {
-        this.chapterNumber = i;
-        this.title = str;
-        this.romanNumeral = str2;
-        this.text = str3;
-        this.source = str4;
+    public ChapterIntro(int chapterNumber, String title, String romanNumeral, String text, String source) {
+        this.chapterNumber = chapterNumber;
+        this.title = title;
+        this.romanNumeral = romanNumeral;
+        this.text = text;
+        this.source = source;
     }
 
     @Override

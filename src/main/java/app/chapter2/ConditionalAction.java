@@ -10,18 +10,18 @@ import runtime.Composer;
 
 public final class ConditionalAction implements EffectBlock {
     public final int mode;
-    public final i5.a_2 primary;
-    public final i5.a_2 secondary;
-    public final int x;
+    public final i5.a_2 onContinue;
+    public final i5.a_2 onBack;
+    public final int chapterNumber;
 
     /**
      * The fourth int argument is not stored. Only the last int selects the mode.
      */
-    public ConditionalAction(int i, i5.a_2 clickAction, i5.a_2 clickAction2, int i2, int i3) {
-        this.mode = i3;
-        this.x = i;
-        this.primary = clickAction;
-        this.secondary = clickAction2;
+    public ConditionalAction(int chapterNumber, i5.a_2 onContinue, i5.a_2 onBack, int changed, int mode) {
+        this.mode = mode;
+        this.chapterNumber = chapterNumber;
+        this.onContinue = onContinue;
+        this.onBack = onBack;
     }
 
     @Override // actions.EffectBlock
@@ -32,12 +32,12 @@ public final class ConditionalAction implements EffectBlock {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChapterScreens.ChapterScreen(this.x, this.primary, this.secondary, composer, ComposeRuntimeKt.updateChangedFlags(1));
+                ChapterScreens.ChapterScreen(this.chapterNumber, this.onContinue, this.onBack, composer, ComposeRuntimeKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChapterScreens.ChapterScreen(this.x, this.primary, this.secondary, composer2, ComposeRuntimeKt.updateChangedFlags(1));
+                ChapterScreens.ChapterScreen(this.chapterNumber, this.onContinue, this.onBack, composer2, ComposeRuntimeKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

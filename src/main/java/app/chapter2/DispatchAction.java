@@ -36,9 +36,9 @@ public class DispatchAction implements EffectBlock {
     /**
      * The middle int is not stored. Only the last int selects the mode.
      */
-    public DispatchAction(functions.Function0 clickAction, int i, int i2) {
-        this.mode = i2;
-        this.callback = clickAction;
+    public DispatchAction(functions.Function0 callback, int changed, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override // actions.EffectBlock
@@ -124,8 +124,8 @@ public class DispatchAction implements EffectBlock {
     /**
      * Always mode 8, the drag-handling branch.
      */
-    public DispatchAction(functions.Function0 clickAction) {
+    public DispatchAction(functions.Function0 callback) {
         this.mode = 8;
-        this.callback = clickAction;
+        this.callback = callback;
     }
 }

@@ -30,9 +30,9 @@ public final class GraphicsLayerCallback implements IndexAction {
     /**
      * Used for modes 0 and 1, so state must hold a Number.
      */
-    public GraphicsLayerCallback(boolean z, State state, int i) {
-        this.mode = i;
-        this.inverted = z;
+    public GraphicsLayerCallback(boolean inverted, State state, int mode) {
+        this.mode = mode;
+        this.inverted = inverted;
         this.state = state;
     }
 
@@ -79,9 +79,9 @@ public final class GraphicsLayerCallback implements IndexAction {
     /**
      * Always mode 2, so state is a BackHandlerHolder.
      */
-    public GraphicsLayerCallback(BackHandlerHolder backHandlerHolder, boolean z) {
+    public GraphicsLayerCallback(BackHandlerHolder backHandlerHolder, boolean enabled) {
         this.mode = 2;
         this.state = backHandlerHolder;
-        this.inverted = z;
+        this.inverted = enabled;
     }
 }

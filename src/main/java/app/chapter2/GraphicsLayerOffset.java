@@ -16,26 +16,26 @@ import runtime.State;
  * layer width.
  */
 public final class GraphicsLayerOffset implements IndexAction {
-    public final boolean offsetState;
-    public final State scale;
-    public final float visible;
+    public final boolean showBack;
+    public final State rotation;
+    public final float density;
 
-    public GraphicsLayerOffset(float f, boolean z, State state) {
-        this.visible = f;
-        this.offsetState = z;
-        this.scale = state;
+    public GraphicsLayerOffset(float density, boolean showBack, State rotation) {
+        this.density = density;
+        this.showBack = showBack;
+        this.rotation = rotation;
     }
 
     @Override // actions.IndexAction
     public final Object invoke(final Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
-        graphicsLayer.setScale(((Number) this.scale.getValue()).floatValue());
-        // For example, visible = 2 gives translationY 28.
-        graphicsLayer.setTranslationY(this.visible * 14.0f);
+        graphicsLayer.setScale(((Number) this.rotation.getValue()).floatValue());
+        // For example, density 2 gives translationY 28.
+        graphicsLayer.setTranslationY(this.density * 14.0f);
         graphicsLayer.setTransformOrigin(ColorFactory.TransformOrigin(0.0f, 0.5f));
-        // A true offsetState makes the layer fully transparent.
-        graphicsLayer.setAlpha(this.offsetState ? 0.0f : 1.0f);
+        // A true showBack makes the layer fully transparent.
+        graphicsLayer.setAlpha(this.showBack ? 0.0f : 1.0f);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class ParameterizedAction implements EffectBlock {
     /**
      * mode is OR-ed with 1 into the changed flags. It does not select a branch.
      */
-    public ParameterizedAction(int i, ClickAction clickAction) {
-        this.callback = clickAction;
-        this.mode = i;
+    public ParameterizedAction(int mode, ClickAction callback) {
+        this.callback = callback;
+        this.mode = mode;
     }
 
     @Override // actions.EffectBlock

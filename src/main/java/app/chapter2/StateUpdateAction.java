@@ -16,10 +16,10 @@ public final class StateUpdateAction implements IndexAction {
     public final functions.Function0 callback;
     public final MutableState state;
 
-    public StateUpdateAction(functions.Function0 clickAction, MutableState mutableState, int i) {
-        this.mode = i;
-        this.callback = clickAction;
-        this.state = mutableState;
+    public StateUpdateAction(functions.Function0 callback, MutableState state, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override // actions.IndexAction
