@@ -36,17 +36,17 @@ public final class MirrorCanvasPainter implements Callback1 {
         switch (variant) {
             case 0: {
                 Preconditions.checkNotNull("$this$Canvas", Canvas);
-                long j = Canvas.size();
+                long size = Canvas.size();
                 // A 6 by 6 corner radius. Masking the low half keeps a negative y from
                 // sign-extending over the x bits.
                 long cornerRadius = (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xFFFFFFFFL;
                 // The fill is drawn first and the 1.5-wide outline second, so the outline stays
                 // visible on top of the fill.
-                CanvasScope.drawRoundRect(Canvas, primaryColor, 0L, j, cornerRadius, null, 242);
-                long j2 = Canvas.size();
+                CanvasScope.drawRoundRect(Canvas, primaryColor, 0L, size, cornerRadius, null, 242);
+                long size2 = Canvas.size();
                 long cornerRadius2 = (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xFFFFFFFFL;
                 StrokeStyle stroke = new StrokeStyle(1.5F, 0.0F, 0, 0, 30);
-                CanvasScope.drawRoundRect(Canvas, this.secondaryColor, 0L, j2, cornerRadius2, stroke, 226);
+                CanvasScope.drawRoundRect(Canvas, this.secondaryColor, 0L, size2, cornerRadius2, stroke, 226);
                 boolean isActive = this.isActive;
                 // Active and not mirrored draws a horizontal bar. Inactive draws the glare. Active
                 // and mirrored draws only the frame.
@@ -65,66 +65,66 @@ public final class MirrorCanvasPainter implements Callback1 {
                 } else if (!isActive) {
                     float width = Float.intBitsToFloat((int) (Canvas.size() >> 32));
                     float divisor = 2;
-                    float f = width / divisor;
+                    float centerX = width / divisor;
                     float centerY = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) / divisor;
-                    long j3 = AppColors.glare;
-                    long b = ColorUtil.copy(j3, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                    long glare = AppColors.glare;
+                    long ringColor = ColorUtil.copy(glare, 0.3F, 0.0F, 0.0F, 0.0F, 14);
                     // The glare ring's radius is 22% of the width, centred horizontally and 5% of
                     // the height above centre. On 100 by 100 that is radius 22 at (50, 45).
-                    float f3 = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.22F;
-                    float f4 = centerY - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F;
-                    CanvasScope.drawCircle(Canvas, b, f3,
-                            (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f4) & 0xFFFFFFFFL,
+                    float ringRadius = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.22F;
+                    float ringY = centerY - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F;
+                    CanvasScope.drawCircle(Canvas, ringColor, ringRadius,
+                            (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(ringY) & 0xFFFFFFFFL,
                             new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 104);
-                    long b2 = ColorUtil.copy(j3, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                    float f5 = f - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.18F;
-                    float f6 = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F + centerY;
+                    long ovalColor = ColorUtil.copy(glare, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                    float ovalLeft = centerX - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.18F;
+                    float ovalTop = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F + centerY;
                     // The oval's top-left sits 18% of the width left of centre and 5% of the
                     // height below it, with size 36% by 26%. On 100 by 100 it spans x 32 to 68 and
                     // y 55 to 81, so it is horizontally centred.
-                    long ovalTopLeft = (long) Float.floatToRawIntBits(f5) << 32 | Float.floatToRawIntBits(f6) & 0xFFFFFFFFL;
-                    float f7 = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.36F;
-                    float f8 = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.26F;
-                    CanvasScope.drawOval(Canvas, b2, ovalTopLeft,
-                            (long) Float.floatToRawIntBits(f7) << 32 | Float.floatToRawIntBits(f8) & 0xFFFFFFFFL,
+                    long ovalTopLeft = (long) Float.floatToRawIntBits(ovalLeft) << 32 | Float.floatToRawIntBits(ovalTop) & 0xFFFFFFFFL;
+                    float ovalWidth = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.36F;
+                    float ovalHeight = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.26F;
+                    CanvasScope.drawOval(Canvas, ovalColor, ovalTopLeft,
+                            (long) Float.floatToRawIntBits(ovalWidth) << 32 | Float.floatToRawIntBits(ovalHeight) & 0xFFFFFFFFL,
                             null, 120);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Preconditions.checkNotNull("$this$Canvas", Canvas);
-                long j = Canvas.size();
+                long size = Canvas.size();
                 long cornerRadius = (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xFFFFFFFFL;
-                CanvasScope.drawRoundRect(Canvas, primaryColor, 0L, j, cornerRadius, null, 242);
-                long j2 = Canvas.size();
+                CanvasScope.drawRoundRect(Canvas, primaryColor, 0L, size, cornerRadius, null, 242);
+                long size2 = Canvas.size();
                 long cornerRadius2 = (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xFFFFFFFFL;
                 StrokeStyle stroke = new StrokeStyle(1.5F, 0.0F, 0, 0, 30);
                 long secondaryColor = this.secondaryColor;
-                CanvasScope.drawRoundRect(Canvas, secondaryColor, 0L, j2, cornerRadius2, stroke, 226);
+                CanvasScope.drawRoundRect(Canvas, secondaryColor, 0L, size2, cornerRadius2, stroke, 226);
                 float width = Float.intBitsToFloat((int) (Canvas.size() >> 32));
                 float divisor = 2;
-                float right = width / divisor;
-                float f2 = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) / divisor;
+                float centerX = width / divisor;
+                float centerY = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) / divisor;
                 // Here inactive draws the glare. Active and not mirrored draws a plus sign. Active
                 // and mirrored draws only the frame.
                 if (!this.isActive) {
-                    long j3 = AppColors.glare;
-                    long b = ColorUtil.copy(j3, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                    float f3 = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.22F;
-                    float f4 = f2 - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F;
-                    long centerXBits = Float.floatToRawIntBits(right);
+                    long glare = AppColors.glare;
+                    long ringColor = ColorUtil.copy(glare, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                    float ringRadius = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.22F;
+                    float ringY = centerY - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F;
+                    long centerXBits = Float.floatToRawIntBits(centerX);
                     // The operands of the OR are swapped, but the packing is the same: x high and
                     // y low.
-                    CanvasScope.drawCircle(Canvas, b, f3, Float.floatToRawIntBits(f4) & 0xFFFFFFFFL | centerXBits << 32,
+                    CanvasScope.drawCircle(Canvas, ringColor, ringRadius, Float.floatToRawIntBits(ringY) & 0xFFFFFFFFL | centerXBits << 32,
                             new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 104);
-                    long b2 = ColorUtil.copy(j3, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                    float f9 = right - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.18F;
-                    float f10 = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F + f2;
-                    long ovalTopLeft = (long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f10) & 0xFFFFFFFFL;
-                    float f11 = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.36F;
-                    float f12 = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.26F;
-                    CanvasScope.drawOval(Canvas, b2, ovalTopLeft,
-                            (long) Float.floatToRawIntBits(f11) << 32 | Float.floatToRawIntBits(f12) & 0xFFFFFFFFL,
+                    long ovalColor = ColorUtil.copy(glare, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                    float ovalLeft = centerX - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.18F;
+                    float ovalTop = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.05F + centerY;
+                    long ovalTopLeft = (long) Float.floatToRawIntBits(ovalLeft) << 32 | Float.floatToRawIntBits(ovalTop) & 0xFFFFFFFFL;
+                    float ovalWidth = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.36F;
+                    float ovalHeight = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.26F;
+                    CanvasScope.drawOval(Canvas, ovalColor, ovalTopLeft,
+                            (long) Float.floatToRawIntBits(ovalWidth) << 32 | Float.floatToRawIntBits(ovalHeight) & 0xFFFFFFFFL,
                             null, 120);
                 } else if (!isMirrored) {
                     // Both arms of the plus share a stroke of 8% of the width. The horizontal arm
@@ -132,20 +132,20 @@ public final class MirrorCanvasPainter implements Callback1 {
                     // centre. On 100 by 100 the arms run from 25 to 75 with stroke 8.
                     float strokeWidth = Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.08F;
                     CanvasScope.drawLine(Canvas, ColorUtil.copy(secondaryColor, 0.4F, 0.0F, 0.0F, 0.0F, 14),
-                            (long) Float.floatToRawIntBits(right - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.25F)
-                            << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.25F + right)
-                            << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL, strokeWidth, 0, 496);
-                    long b = ColorUtil.copy(secondaryColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
-                    float topY = f2 - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.25F;
-                    long top = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(topY) & 0xFFFFFFFFL;
-                    float bottomY = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.25F + f2;
-                    long centerXBits = Float.floatToRawIntBits(right);
-                    CanvasScope.drawLine(Canvas, b, top, Float.floatToRawIntBits(bottomY) & 0xFFFFFFFFL | centerXBits << 32, strokeWidth, 0, 496);
+                            (long) Float.floatToRawIntBits(centerX - Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.25F)
+                            << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.size() >> 32)) * 0.25F + centerX)
+                            << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL, strokeWidth, 0, 496);
+                    long armColor = ColorUtil.copy(secondaryColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+                    float topY = centerY - Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.25F;
+                    long top = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(topY) & 0xFFFFFFFFL;
+                    float bottomY = Float.intBitsToFloat((int) (Canvas.size() & 0xFFFFFFFFL)) * 0.25F + centerY;
+                    long centerXBits = Float.floatToRawIntBits(centerX);
+                    CanvasScope.drawLine(Canvas, armColor, top, Float.floatToRawIntBits(bottomY) & 0xFFFFFFFFL | centerXBits << 32, strokeWidth, 0, 496);
                     // The centre dot's radius is 0.8 times the stroke, which is 6.4 on a 100-wide
                     // canvas.
                     CanvasScope.drawCircle(Canvas, ColorUtil.copy(secondaryColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0.8F * strokeWidth,
-                            (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL,
+                            (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                             null, 120);
                 }
                 return UnitValue.INSTANCE;
