@@ -13,27 +13,27 @@ public final class LaserCell {
     public final CellType type;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public LaserCell(CellType cellType, int mirrorRot, Direction direction, LaserColor laserColor, LaserColor laserColor2, int mask) {
+    public LaserCell(CellType cellType, int mirrorRot, Direction direction, LaserColor sourceColor, LaserColor targetColor, int mask) {
         // Bit 32 alone decides isFixed, and it is inverted: set gives false, clear gives true.
         // Example: mask 0 keeps every argument and yields a fixed cell, while mask 62 keeps only
         // the type and yields rotation 0, RIGHT, RED, RED and a non-fixed cell.
-        this((mask & 1) != 0 ? CellType.EMPTY : cellType, (mask & 2) != 0 ? 0 : mirrorRot, (mask & 4) != 0 ? Direction.RIGHT : direction, (mask & 8) != 0 ? LaserColor.RED : laserColor, (mask & 16) != 0 ? LaserColor.RED : laserColor2, (mask & 32) != 0 ? false : true);
+        this((mask & 1) != 0 ? CellType.EMPTY : cellType, (mask & 2) != 0 ? 0 : mirrorRot, (mask & 4) != 0 ? Direction.RIGHT : direction, (mask & 8) != 0 ? LaserColor.RED : sourceColor, (mask & 16) != 0 ? LaserColor.RED : targetColor, (mask & 32) != 0 ? false : true);
     }
 
     /**
      * The four object arguments are null-checked. mirrorRot and isFixed are not validated.
      */
-    public LaserCell(CellType cellType, int mirrorRot, Direction direction, LaserColor laserColor, LaserColor laserColor2, boolean z) {
+    public LaserCell(CellType cellType, int mirrorRot, Direction direction, LaserColor sourceColor, LaserColor targetColor, boolean isFixed) {
         j5.i_2.f("type", cellType);
         j5.i_2.f("sourceDir", direction);
-        j5.i_2.f("sourceColor", laserColor);
-        j5.i_2.f("targetColor", laserColor2);
+        j5.i_2.f("sourceColor", sourceColor);
+        j5.i_2.f("targetColor", targetColor);
         this.type = cellType;
         this.mirrorRot = mirrorRot;
         this.sourceDir = direction;
-        this.sourceColor = laserColor;
-        this.targetColor = laserColor2;
-        this.isFixed = z;
+        this.sourceColor = sourceColor;
+        this.targetColor = targetColor;
+        this.isFixed = isFixed;
     }
 
     /**
@@ -42,15 +42,15 @@ public final class LaserCell {
     public static LaserCell withMirrorRot(LaserCell laserCell, int mirrorRot) {
         CellType cellType = laserCell.type;
         Direction direction = laserCell.sourceDir;
-        LaserColor laserColor = laserCell.sourceColor;
-        LaserColor laserColor2 = laserCell.targetColor;
-        boolean z = laserCell.isFixed;
+        LaserColor sourceColor = laserCell.sourceColor;
+        LaserColor targetColor = laserCell.targetColor;
+        boolean isFixed = laserCell.isFixed;
         laserCell.getClass();
         j5.i_2.f("type", cellType);
         j5.i_2.f("sourceDir", direction);
-        j5.i_2.f("sourceColor", laserColor);
-        j5.i_2.f("targetColor", laserColor2);
-        return new LaserCell(cellType, mirrorRot, direction, laserColor, laserColor2, z);
+        j5.i_2.f("sourceColor", sourceColor);
+        j5.i_2.f("targetColor", targetColor);
+        return new LaserCell(cellType, mirrorRot, direction, sourceColor, targetColor, isFixed);
     }
 
     @Override

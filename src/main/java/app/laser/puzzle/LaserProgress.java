@@ -34,15 +34,12 @@ public final class LaserProgress {
 
     @Override
     public final String toString() {
-        String str = this.difficulty;
-        int i = this.level;
-        boolean z = this.solved;
         StringBuilder sb = new StringBuilder("LaserProgress(difficulty=");
-        sb.append(str);
+        sb.append(this.difficulty);
         sb.append(", level=");
-        sb.append(i);
+        sb.append(this.level);
         sb.append(", solved=");
-        sb.append(z);
+        sb.append(this.solved);
         sb.append(")");
         return sb.toString();
     }

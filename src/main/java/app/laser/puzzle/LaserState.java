@@ -25,17 +25,17 @@ public final class LaserState {
         this((mask & 1) != 0 ? w4.t_2.d : list, (mask & 2) != 0 ? 5 : cols, (mask & 4) != 0 ? 10 : rows, (mask & 8) != 0 ? new LaserResult(w4.t_2.d, w4.v_2.d, w4.v_2.d, w4.v_2.d, false) : laserResult, (mask & 16) != 0 ? 0 : freeMirrors, MirrorAction.ROTATE, (mask & 64) != 0 ? null : cellType, false);
     }
 
-    public LaserState(List list, int cols, int rows, LaserResult laserResult, int freeMirrors, MirrorAction mirrorAction, CellType cellType, boolean z) {
-        j5.i_2.f("grid", list);
+    public LaserState(List grid, int cols, int rows, LaserResult laserResult, int freeMirrors, MirrorAction mirrorAction, CellType cellType, boolean justSolved) {
+        j5.i_2.f("grid", grid);
         j5.i_2.f("laserResult", laserResult);
-        this.grid = list;
+        this.grid = grid;
         this.cols = cols;
         this.rows = rows;
         this.laserResult = laserResult;
         this.freeMirrors = freeMirrors;
         this.selectedTool = mirrorAction;
         this.newPartDialog = cellType;
-        this.justSolved = z;
+        this.justSolved = justSolved;
     }
 
     /**
@@ -43,15 +43,15 @@ public final class LaserState {
      * argument. There is no dialog argument, so a clear bit 64 makes the dialog null. Example: 223
      * replaces only the tool.
      */
-    public static LaserState copy(LaserState laserState, ArrayList arrayList, LaserResult laserResult, int freeMirrors, MirrorAction mirrorAction, boolean z, int mask) {
-        List list = (mask & 1) != 0 ? laserState.grid : arrayList;
+    public static LaserState copy(LaserState laserState, ArrayList grid, LaserResult laserResult, int freeMirrors, MirrorAction mirrorAction, boolean justSolved, int mask) {
+        List list = (mask & 1) != 0 ? laserState.grid : grid;
         int cols = laserState.cols;
         int rows = laserState.rows;
         LaserResult result = (mask & 8) != 0 ? laserState.laserResult : laserResult;
         int mirrors = (mask & 16) != 0 ? laserState.freeMirrors : freeMirrors;
         MirrorAction tool = (mask & 32) != 0 ? laserState.selectedTool : mirrorAction;
         CellType dialog = (mask & 64) != 0 ? laserState.newPartDialog : null;
-        boolean solved = (mask & 128) != 0 ? laserState.justSolved : z;
+        boolean solved = (mask & 128) != 0 ? laserState.justSolved : justSolved;
         laserState.getClass();
         j5.i_2.f("grid", list);
         j5.i_2.f("laserResult", result);
@@ -96,23 +96,23 @@ public final class LaserState {
 
     @Override
     public final int hashCode() {
-        int i3 = this.grid.hashCode() * 31;
-        int withCols = g5.a_2.d(this.cols, i3, 31);
+        int withGrid = this.grid.hashCode() * 31;
+        int withCols = g5.a_2.d(this.cols, withGrid, 31);
         int withRows = g5.a_2.d(this.rows, withCols, 31);
         final int withResult = (this.laserResult.hashCode() + withRows) * 31;
         int withMirrors = g5.a_2.d(this.freeMirrors, withResult, 31);
-        final int i5 = (this.selectedTool.hashCode() + withMirrors) * 31;
+        final int withTool = (this.selectedTool.hashCode() + withMirrors) * 31;
         final CellType cellType = this.newPartDialog;
-        int i7;
+        int dialogHash;
         // A null dialog hashes as 0, which is consistent with equals treating two null dialogs as
         // equal.
         if (cellType == null) {
-            i7 = 0;
+            dialogHash = 0;
         }
         else {
-            i7 = cellType.hashCode();
+            dialogHash = cellType.hashCode();
         }
-        return Boolean.hashCode(this.justSolved) + (i5 + i7) * 31;
+        return Boolean.hashCode(this.justSolved) + (withTool + dialogHash) * 31;
     }
 
     @Override
