@@ -28,33 +28,32 @@ public final class RoboState {
     public final boolean isStarted;
     public final int tick;
 
-    public RoboState(float roboty, float roboVy, boolean grounded, boolean ducking, int gnd, int cd, float scroll,
-                     List platf, List gears, List duck_bars,
-                     List pts, int actual_points, int top_points,
-            float cvs_speed, boolean ended, boolean started, int sn) {
+    public RoboState(float roboty, float roboVy, boolean grounded, boolean ducking, int airJumpsLeft, int jumpCooldown, float scroll,
+                     List platforms, List gears, List duckBars,
+                     List particles, int distance, int bestDistance,
+            float speed, boolean ended, boolean started, int tick) {
         // Null platforms, gears or duckBars are rejected before any field is assigned.
-        RuntimeChecks.checkParameter("platforms", platf);
+        RuntimeChecks.checkParameter("platforms", platforms);
         RuntimeChecks.checkParameter("gears", gears);
-        RuntimeChecks.checkParameter("duckBars", duck_bars);
+        RuntimeChecks.checkParameter("duckBars", duckBars);
 
         this.robotY = roboty;
 		this.robotVY = roboVy;
 		this.onGround = grounded;
 		this.isDucking = ducking;
-		// gnd feeds airJumpsLeft and sn feeds tick; the parameters follow the field order.
-		this.airJumpsLeft = gnd;
-		this.jumpCooldown = cd;
+		this.airJumpsLeft = airJumpsLeft;
+		this.jumpCooldown = jumpCooldown;
 		this.scrollX = scroll;
-		this.platforms = platf;
+		this.platforms = platforms;
 		this.gears = gears;
-		this.duckBars = duck_bars;
-		this.particles = pts;
-		this.distance = actual_points;
-		this.bestDistance = top_points;
-		this.speed = cvs_speed;
+		this.duckBars = duckBars;
+		this.particles = particles;
+		this.distance = distance;
+		this.bestDistance = bestDistance;
+		this.speed = speed;
 		this.isGameOver = ended;
 		this.isStarted = started;
-		this.tick = sn;
+		this.tick = tick;
 	}
 
 	/**
@@ -289,14 +288,14 @@ public final class RoboState {
 	/**
 	 * Initial state; fields whose bit is set in mask take their default value.
 	 */
-	public RoboState(float roboty, List platf, int top_points, int mask) {
+	public RoboState(float roboty, List platforms, int bestDistance, int mask) {
 		// Bits 1, 0x100 and 0x2000 match copy's bits for robotY, platforms and bestDistance. Mask
-		// 0x2101 takes all three defaults, and mask 0 uses roboty, platf and top_points as passed.
+		// 0x2101 takes all three defaults, and mask 0 uses roboty, platforms and bestDistance as passed.
 		// Every other field is fixed: at rest on the ground, 2 air jumps, empty
 		// gears/duckBars/particles, speed 0.006, not started and not over.
 		this((mask & 1) != 0 ? RoboLayout.LANE_Y[0] - 0.085F : roboty, 0.0F, true, false, 2, 0, 0.0F,
-				(mask & 0x100) != 0 ? EmptyPlaceholder.INSTANCE : platf, EmptyPlaceholder.INSTANCE,
-				EmptyPlaceholder.INSTANCE, EmptyPlaceholder.INSTANCE, 0, (mask & 0x2000) != 0 ? 0 : top_points, 0.006F,
+				(mask & 0x100) != 0 ? EmptyPlaceholder.INSTANCE : platforms, EmptyPlaceholder.INSTANCE,
+				EmptyPlaceholder.INSTANCE, EmptyPlaceholder.INSTANCE, 0, (mask & 0x2000) != 0 ? 0 : bestDistance, 0.006F,
 				false, false, 0);
 	}
 }
