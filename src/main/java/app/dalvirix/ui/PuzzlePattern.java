@@ -5,10 +5,10 @@ public class PuzzlePattern {
     public final int id;
     public final String name;
 
-    public PuzzlePattern(int i, String str, Difficulty difficulty) {
-        j5.i_2.f("name", str);
-        this.id = i;
-        this.name = str;
+    public PuzzlePattern(int id, String name, Difficulty difficulty) {
+        j5.i_2.f("name", name);
+        this.id = id;
+        this.name = name;
         this.difficulty = difficulty;
     }
 

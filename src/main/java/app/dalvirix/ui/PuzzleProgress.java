@@ -9,11 +9,11 @@ public final class PuzzleProgress extends records.RecordEntry {
     public final int level;
     public final boolean solved;
 
-    public PuzzleProgress(String str, int i, boolean z) {
-        j5.i_2.f("difficulty", str);
-        this.difficulty = str;
-        this.level = i;
-        this.solved = z;
+    public PuzzleProgress(String difficulty, int level, boolean solved) {
+        j5.i_2.f("difficulty", difficulty);
+        this.difficulty = difficulty;
+        this.level = level;
+        this.solved = solved;
     }
 
     public final boolean equals(Object obj) {
@@ -36,15 +36,12 @@ public final class PuzzleProgress extends records.RecordEntry {
     }
 
     public final String toString() {
-        String str = this.difficulty;
-        int i = this.level;
-        boolean z = this.solved;
         StringBuilder sb = new StringBuilder("PuzzleProgress(difficulty=");
-        sb.append(str);
+        sb.append(this.difficulty);
         sb.append(", level=");
-        sb.append(i);
+        sb.append(this.level);
         sb.append(", solved=");
-        sb.append(z);
+        sb.append(this.solved);
         sb.append(")");
         return sb.toString();
     }

@@ -14,12 +14,12 @@ public final class PuzzleState {
     public final boolean showSuccess;
     public final List tiles;
 
-    public PuzzleState(List list, int i, int i2, boolean z, boolean z2) {
-        this.tiles = list;
-        this.gridSize = i;
-        this.moves = i2;
-        this.isSolved = z;
-        this.showSuccess = z2;
+    public PuzzleState(List tiles, int gridSize, int moves, boolean isSolved, boolean showSuccess) {
+        this.tiles = tiles;
+        this.gridSize = gridSize;
+        this.moves = moves;
+        this.isSolved = isSolved;
+        this.showSuccess = showSuccess;
     }
 
     // A set bit in mask keeps the current value of that field; the grid size is always kept.

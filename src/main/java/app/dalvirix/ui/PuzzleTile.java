@@ -8,9 +8,9 @@ public final class PuzzleTile {
     public final int correctPos;
     public final int value;
 
-    public PuzzleTile(int i, int i2) {
-        this.value = i;
-        this.correctPos = i2;
+    public PuzzleTile(int value, int correctPos) {
+        this.value = value;
+        this.correctPos = correctPos;
     }
 
     public final boolean equals(Object obj) {
