@@ -52,17 +52,17 @@ public final class HelpContent implements EffectBlock {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 {
-                    Composer composer = (Composer) p0;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits of the flags equal 2 and the composer allows skipping,
                     // the group is skipped and nothing is emitted, but the unit value is still
                     // returned.
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec titleStyle = AppTypography.typography.titleStyle;
@@ -74,8 +74,8 @@ public final class HelpContent implements EffectBlock {
                 }
             default:
                 {
-                    Composer composer = (Composer) p0;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalArrangement defaultArrangement = Arrangements.top;
