@@ -293,7 +293,7 @@ public final class RoboState {
 		// 0x2101 takes all three defaults, and mask 0 uses roboty, platforms and bestDistance as passed.
 		// Every other field is fixed: at rest on the ground, 2 air jumps, empty
 		// gears/duckBars/particles, speed 0.006, not started and not over.
-		this((mask & 1) != 0 ? RoboLayout.LANE_Y[0] - 0.085F : roboty, 0.0F, true, false, 2, 0, 0.0F,
+		this((mask & 1) != 0 ? RoboLayout.LANE_Y[0] - RoboGame.ROBOT_HEIGHT : roboty, 0.0F, true, false, 2, 0, 0.0F,
 				(mask & 0x100) != 0 ? EmptyPlaceholder.INSTANCE : platforms, EmptyPlaceholder.INSTANCE,
 				EmptyPlaceholder.INSTANCE, EmptyPlaceholder.INSTANCE, 0, (mask & 0x2000) != 0 ? 0 : bestDistance, 0.006F,
 				false, false, 0);

@@ -54,14 +54,14 @@ import x0.m0_2;
 import z1.k0_2;
 
 /**
- * UI and canvas drawing for the robot game. In SHADES, index 0 holds the largest value, and
- * findObstacleLane treats it as the floor lane and indexes SHADES by platform.lane. Both the order
+ * UI and canvas drawing for the robot game. In LANE_Y, index 0 holds the largest value, and
+ * findObstacleLane treats it as the floor lane and indexes LANE_Y by platform.lane. Both the order
  * and the count of three are relied on there.
  */
 public abstract class RobotGameScreens {
 
     // relative Höhen der drei Spuren
-    public static final float[] SHADES = new float[] {
+    public static final float[] LANE_Y = new float[] {
             0.72F, 0.5F, 0.28F
     };
 
@@ -741,12 +741,12 @@ public abstract class RobotGameScreens {
 
     /**
      * Returns the lane whose height the probe point robotY + 0.085 rests on, or null when it rests
-     * on none. The bottom lane (SHADES[0] = 0.72) is tested first with a 0.005 tolerance. Any
+     * on none. The bottom lane (LANE_Y[0] = 0.72) is tested first with a 0.005 tolerance. Any
      * probe at 0.715 or lower returns 0 without looking at obstacles.
      */
     public static final Integer findObstacleLane(RoboState state) {
-        float robotTop = state.robotY + 0.085F;
-        float[] lanes = RobotGameScreens.SHADES;
+        float robotTop = state.robotY + RoboGame.ROBOT_HEIGHT;
+        float[] lanes = RobotGameScreens.LANE_Y;
         if (robotTop >= lanes[0] - 0.005F) {
             return 0;
         }
@@ -754,14 +754,14 @@ public abstract class RobotGameScreens {
         // span [relX, relX + width] reaches into the window 0.15..0.215, the probe lies between
         // 0.008 above and 0.025 below the lane height, and velocityY is not negative, so a rising
         // robot passes through. For example, robotY 0.41 gives a probe of 0.495, which is inside
-        // lane 1's band of 0.492..0.525 around SHADES[1] = 0.5.
+        // lane 1's band of 0.492..0.525 around LANE_Y[1] = 0.5.
         for (RoboPlatform platform : (List<RoboPlatform>) state.platforms) {
             float relX = platform.x - state.scrollX;
             int lane = platform.lane;
-            // platform.lane indexes SHADES directly, so it must be 0, 1 or 2. Any other value
+            // platform.lane indexes LANE_Y directly, so it must be 0, 1 or 2. Any other value
             // throws ArrayIndexOutOfBoundsException.
             float laneY = lanes[lane];
-            if (!(relX > 0.215F) && !(relX + platform.width < 0.15F) && robotTop >= laneY - 0.008F
+            if (!(relX > 0.215F) && !(relX + platform.width < RoboGame.ROBOT_LEFT) && robotTop >= laneY - 0.008F
                     && robotTop <= laneY + 0.025F && state.robotVY >= 0.0F) {
                 return lane;
             }
