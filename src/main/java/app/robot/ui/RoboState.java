@@ -82,19 +82,19 @@ public final class RoboState {
 		float roboVy;
 		boolean grounded;
 		boolean ducking;
-		int gnd;
-		int cd;
+		int airJumpsLeft;
+		int jumpCooldown;
 		float scr;
 		List plats_1;
 		List gears_1;
 		List duck_bars;
 		List pts_1;
-		int actual_pts;
-		int top_pts;
-		float cvs_speed;
+		int distance;
+		int bestDistance;
+		float speed;
 		boolean ended;
 		boolean started;
-		int sn;
+		int tick;
 		// Bit map: 1 robotY, 2 robotVY, 8 onGround, 16 isDucking, 32 airJumpsLeft, 64
 		// jumpCooldown, 128 scrollX, 256 platforms, 512 gears, 1024 duckBars, 2048 particles, 4096
 		// distance, 8192 bestDistance, 16384 speed, 32768 isGameOver, 65536 isStarted, 131072
@@ -125,15 +125,15 @@ public final class RoboState {
 		}
 
 		if ((mask & 32) != 0) {
-			gnd = state.airJumpsLeft;
+			airJumpsLeft = state.airJumpsLeft;
 		} else {
-			gnd = jumr;
+			airJumpsLeft = jumr;
 		}
 
 		if ((mask & 64) != 0) {
-			cd = state.jumpCooldown;
+			jumpCooldown = state.jumpCooldown;
 		} else {
-			cd = jcd;
+			jumpCooldown = jcd;
 		}
 
 		if ((mask & 128) != 0) {
@@ -167,21 +167,21 @@ public final class RoboState {
 		}
 
 		if ((mask & 4096) != 0) {
-			actual_pts = state.distance;
+			distance = state.distance;
 		} else {
-			actual_pts = dist;
+			distance = dist;
 		}
 
 		if ((mask & 8192) != 0) {
-			top_pts = state.bestDistance;
+			bestDistance = state.bestDistance;
 		} else {
-			top_pts = best;
+			bestDistance = best;
 		}
 
 		if ((mask & 16384) != 0) {
-			cvs_speed = state.speed;
+			speed = state.speed;
 		} else {
-			cvs_speed = spd;
+			speed = spd;
 		}
 
 		if ((mask & 32768) != 0) {
@@ -197,9 +197,9 @@ public final class RoboState {
 		}
 
 		if ((mask & 131072) != 0) {
-			sn = state.tick;
+			tick = state.tick;
 		} else {
-			sn = tic;
+			tick = tic;
 		}
 
 		// These checks run on the lists actually chosen, so a null argument passes when its bit
@@ -209,8 +209,8 @@ public final class RoboState {
 		RuntimeChecks.checkParameter("duckBars", duck_bars);
 		RuntimeChecks.checkParameter("particles", pts_1);
 		return new RoboState(
-        roboty, roboVy, grounded, ducking, gnd, 
-        cd, scr, plats_1, gears_1, duck_bars, pts_1, actual_pts, top_pts, cvs_speed, ended, started, sn);
+        roboty, roboVy, grounded, ducking, airJumpsLeft, 
+        jumpCooldown, scr, plats_1, gears_1, duck_bars, pts_1, distance, bestDistance, speed, ended, started, tick);
 
 	}
 
