@@ -41,16 +41,16 @@ public final class ValveContentLambda implements i5.e_2 {
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object h(Object composerArg, Object changedArg) {
     int id = this.id;
     n_2 value = n_2.a;
     switch (id) {
       case 0:
         {
-          r_2 composer = (r_2) obj;
+          r_2 composer = (r_2) composerArg;
           // When the low two flag bits equal 2 and composer.F() is true, W() runs and nothing is
           // emitted.
-          if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
             composer.W();
           } else {
             k0_2 titleStyle = AppTypography.typography.e;
@@ -65,8 +65,8 @@ public final class ValveContentLambda implements i5.e_2 {
         }
       default:
         {
-          r_2 composer2 = (r_2) obj;
-          if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
+          r_2 composer2 = (r_2) composerArg;
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer2.F()) {
             composer2.W();
           } else {
             r.c_2 arrangement = h_2.a;

@@ -32,8 +32,8 @@ public final class ValveScreenLambda implements i5.e_2 {
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
-    r_2 composer = (r_2) obj;
+  public final Object h(Object composerArg, Object changedArg) {
+    r_2 composer = (r_2) composerArg;
     // flags is ORed with 1 and passed through a0_2.A before the call. The result is always n_2.a.
     int updateChangedFlags = a0_2.A(flags | 1);
     GameUiHelpers.GameOverScreen(widthCells, heightCells, padding, compact, (kotlin.jvm.functions.Function0) headerContent, (kotlin.jvm.functions.Function0) footerContent, composer,

@@ -43,10 +43,10 @@ public final class BoardRenderer implements i5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object scopeArg) {
         Difficulty thisDifficulty = pattern;
         int thisLevel = level;
-        z0.d_2 drawScope = (z0.d_2) obj;
+        z0.d_2 drawScope = (z0.d_2) scopeArg;
         j5.i_2.f("$this$Canvas", drawScope);
         // Sizes and offsets are two floats packed into one long: high 32 bits x, low 32 bits y.
         float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));

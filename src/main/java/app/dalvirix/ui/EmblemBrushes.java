@@ -20,8 +20,8 @@ public final class EmblemBrushes implements i5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        u0.c_2 drawWithCache = (u0.c_2) obj;
+    public final Object i(Object scopeArg) {
+        u0.c_2 drawWithCache = (u0.c_2) scopeArg;
         j5.i_2.f("$this$drawWithCache", drawWithCache);
         // Width and height are packed into one long as float bit patterns.
         long cornerRadius = (long) Float.floatToRawIntBits(7.0f) << 32 | Float.floatToRawIntBits(7.0f) & 0xffffffffL;

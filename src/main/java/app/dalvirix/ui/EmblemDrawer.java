@@ -54,9 +54,9 @@ public final class EmblemDrawer implements i5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object scopeArg) {
         w0.b_2[] corners = new w0.b_2[4];
-        z0.d_2 onDrawBehind = (z0.d_2) obj;
+        z0.d_2 onDrawBehind = (z0.d_2) scopeArg;
         j5.i_2.f("$this$onDrawBehind", onDrawBehind);
         // c() is read as a packed width/height pair. Each later read calls c() again instead of
         // reusing size.

@@ -23,13 +23,13 @@ public final class HelpScreenContent implements i5.e_2 {
     public final int kind;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                e0.r_2 composer = (e0.r_2) obj;
+                e0.r_2 composer = (e0.r_2) composerArg;
                 // Example: flags 6 give 6 & 3 == 2, so when composer.F() is true the body is
                 // skipped through W(). Flags 7 give 3 and always emit the text.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
                     k0_2 titleStyle = AppTypography.typography.e;
@@ -41,8 +41,8 @@ public final class HelpScreenContent implements i5.e_2 {
                 }
                 return v4.n_2.a;
             default:
-                e0.r_2 composer2 = (e0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
+                e0.r_2 composer2 = (e0.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.F()) {
                     composer2.W();
                 } else {
                     r.c_2 arrangement = r.h_2.a;

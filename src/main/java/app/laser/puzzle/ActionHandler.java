@@ -29,28 +29,28 @@ public final class ActionHandler implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The passed change flags come from ChangedFlags.update(1), not from obj2. obj2 is
-                // only cast, so a non-Integer throws ClassCastException and null throws
-                // NullPointerException.
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The passed change flags come from ChangedFlags.update(1), not from changedArg.
+                // changedArg is only cast, so a non-Integer throws ClassCastException and null
+                // throws NullPointerException.
                 int $changed = ChangedFlags.update(1);
                 PuzzleScreens.CounterBadge(count, enabled, selected, onClick, composer, $changed);
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int $changed = ChangedFlags.update(1);
                 LevelScreens.LevelBadge(count, enabled, selected, onClick, composer, $changed);
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int $changed = ChangedFlags.update(1);
                 PuzzleScreens.LevelCompleteHost(count, enabled, selected, onClick, composer, $changed);
                 break;

@@ -19,14 +19,14 @@ public final class TextLambda implements i5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         // Kinds 0 and 2 are identical, so restyling only one makes them differ.
         switch (kind) {
             case 0: {
-                final e0.r_2 composer = (e0.r_2) obj;
+                final e0.r_2 composer = (e0.r_2) composerArg;
                 // When the low two bits of the second argument equal 2 and F() holds, W() runs and
                 // no text is drawn. Any other combination draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
                     String targetName = (String) title;
@@ -38,8 +38,8 @@ public final class TextLambda implements i5.e_2 {
                 return v4.n_2.a;
             }
             case 1: {
-                final e0.r_2 composer = (e0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                final e0.r_2 composer = (e0.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
                     String subtitle = (String) title;
@@ -51,8 +51,8 @@ public final class TextLambda implements i5.e_2 {
                 return v4.n_2.a;
             }
             case 2: {
-                final e0.r_2 composer = (e0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                final e0.r_2 composer = (e0.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
                     String sectionTitle = (String) title;
@@ -64,8 +64,8 @@ public final class TextLambda implements i5.e_2 {
                 return v4.n_2.a;
             }
             default: {
-                final e0.r_2 composer = (e0.r_2) obj;
-                int changed = ((Number) obj2).intValue();
+                final e0.r_2 composer = (e0.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     throw null;
                 }
