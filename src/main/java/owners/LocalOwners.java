@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the name the Kotlin code uses.
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current.
 package owners;
 
 public final class LocalOwners {

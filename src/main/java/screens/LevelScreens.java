@@ -102,11 +102,11 @@ public final class LevelScreens {
 
     /** The view model of this type from the current ViewModelStoreOwner (a chapter's back-stack entry). */
     public static <T> T viewModel(Class<T> type, e0.r_2 composer) {
-        androidx.lifecycle.v0_2 owner = i3.a_2.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = owners.LocalOwners.current(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 k ? k.e() : h3.a_2.b;
+        h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 k ? k.e() : app.viewmodel.EmptyCreationExtras.INSTANCE;
         return type.cast(l5.a_2.K(owner, j5.s_2.a(type), extras));
     }
 

@@ -41,7 +41,7 @@ import density.ScreenDensity
 import drawing.DrawingScope
 import drawing.StrokeStyle
 import errors.ResourceLoadException
-import extras.ExtrasDefaults
+import app.viewmodel.EmptyCreationExtras
 import geometry.Bounds
 import geometry.PackedSize
 import graphics.BitmapImage
@@ -694,7 +694,7 @@ abstract class GameUiHelpers {
                     // the current store owner, and composition fails if none is provided.
                     val owner = LocalOwners.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = if (owner is androidx.lifecycle.k_2) owner.e() else ExtrasDefaults.empty
+                    val extras = if (owner is androidx.lifecycle.k_2) owner.e() else EmptyCreationExtras.INSTANCE
                     resolvedModel = ViewModels.get(owner, ValveViewModel::class, extras) as ValveViewModel
                     masked = dirty and 0x70.inv()
                 }

@@ -66,7 +66,7 @@ import enums.EnumEntries;
 import eventlocals.NavEventLocals;
 
 import app.viewmodel.CreationExtras;
-import extras.EmptyExtras;
+import app.viewmodel.EmptyCreationExtras;
 
 import textfonts.FontResolver;
 import textfonts.WeightAdjustment;
@@ -1148,7 +1148,7 @@ public abstract class BookComposables {
             // Without an owner there is nowhere to keep the view model, so composition stops here.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyExtras.instance;
+        CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyCreationExtras.INSTANCE;
         androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.kotlinClass(SaveableStateViewModel.class), extras);
         composer.end(false);
         SaveableStateViewModel stateViewModel = (SaveableStateViewModel) viewModel;

@@ -1,7 +1,6 @@
 package app.robot.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.lifecycle.v0_2;
 
 import b0.k2_2;
 import b0.l2_2;
@@ -385,13 +384,13 @@ public abstract class RobotGameScreens {
                 defaultsDirty = dirty & ~0x70;
                 activeGame = game;
             } else {
-                v0_2 owner = i3.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = owners.LocalOwners.current(composer);
                 if (owner == null) {
                     // Without an owner there is no game instance to read state from, so this fails
                     // at once with IllegalStateException.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : h3.a_2.b;
+                h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : app.viewmodel.EmptyCreationExtras.INSTANCE;
                 activeGame = (RoboGame) l5.a_2.K(owner, j5.s_2.a(RoboGame.class), extras);
                 defaultsDirty = dirty & ~0x70;
             }
