@@ -3,8 +3,8 @@ package a;
 import app.ui.BookComposables;
 
 /**
- * R8-merged helpers of the app: the sp and colour-alpha helpers of BookComposables and its ActionButton, under the
- * names the obfuscated callers use.
+ * Helpers of the app: the sp and colour-alpha helpers of BookComposables and its ActionButton, under the
+ * names their callers use.
  */
 public final class a_2 {
     private a_2() {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged activity Runnable (obfuscated name a0.r_2); kind 2 is the Activity's own back action
+// Stand-in for an activity Runnable; kind 2 is the Activity's own back action
 // (the platform's onBackPressed: finish), the fallback when no back handler is enabled.
 package a0;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 lambda class (obfuscated name a4.e_2); kind 1 is the lazy initializer of
+// Stand-in for a Function0 lambda class; kind 1 is the lazy initializer of
 // BackInvokedHelper.dispatcherHolder: a BackDispatcherOwner holding a NavigationEventDispatcher whose fallback
 // is the helper's onBackPressed.
 package a4;

@@ -1,5 +1,5 @@
-// Stand-in for the enabled state of a Compose back handler (activity-compose BackHandler): callbacks = the first
-// commit's BackCallbackList holding the handler added to the NavigationEventDispatcher (its setEnabled makes that
+// Stand-in for the enabled state of a Compose back handler (activity-compose BackHandler): callbacks = the
+// BackCallbackList holding the handler added to the NavigationEventDispatcher (its setEnabled makes that
 // handler active or not); enabledState = the OnBackPressedCallback used on the OnBackPressedDispatcher path.
 package backhandler;
 

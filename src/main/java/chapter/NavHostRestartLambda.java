@@ -1,4 +1,4 @@
-// Restart block of BookComposables.MainNavHost (R8-merged lambda class, kind 0): composes it again.
+// Restart block of BookComposables.MainNavHost (kind 0): composes it again.
 package chapter;
 
 import runtime.ComposeRuntime;

@@ -4,7 +4,7 @@ import app.robot.ui.RoboGame;
 import app.robot.ui.RobotGameScreens;
 
 /**
- * R8-merged restart block. Kind 7 is the restart of RobotGameScreens.gameScreen: it composes the screen again with
+ * Restart block. Kind 7 is the restart of RobotGameScreens.gameScreen: it composes the screen again with
  * the same back action and game, and the caller's changed flags marked as forced.
  */
 public final class b0_2 implements i5.e_2 {

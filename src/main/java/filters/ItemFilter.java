@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (kind, owner). Kind 3 is the shader calculation of textstyle.ShaderSpan,
+// Stand-in for a lambda class (kind, owner). Kind 3 is the shader calculation of textstyle.ShaderSpan,
 // the block of its derived state: no shader while the size is unspecified or empty, else the brush's shader.
 package filters;
 

@@ -1,4 +1,4 @@
-// Twin of the first commit's R8-merged lambda class app.backnav.NavGraphBuilderLambda under the name the route
+// Twin of the lambda class app.backnav.NavGraphBuilderLambda under the name the route
 // graph uses (kinds 1-10 enter/exit transitions, 11-18 navigation options): hands on to it.
 package lambdas;
 

@@ -1,4 +1,4 @@
-// The content of BookComposables.ProvideLifecycleOwners (R8-merged lambda class SaveableContentLambda, kind 6):
+// The content of BookComposables.ProvideLifecycleOwners (kind 6):
 // the entry's content under its key in the NavHost's SaveableStateHolder (BookComposables.BindViewModel).
 package material;
 

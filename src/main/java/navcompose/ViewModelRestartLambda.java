@@ -1,4 +1,4 @@
-// Restart block of BookComposables.BindViewModel (R8-merged lambda class, kind 0): composes it again.
+// Restart block of BookComposables.BindViewModel (kind 0): composes it again.
 package navcompose;
 
 import lambdas.ComposableLambda;

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * DragGestureNode (gestures.DragNode under its obfuscated name): the Modifier.Node base of draggable and
+ * DragGestureNode (a gestures.DragNode): the Modifier.Node base of draggable and
  * scrollable. Its pointer detector sends DragStarted, DragStopped and DragCancelled events on the channel x; the
  * node's own coroutine takes them and runs I0 (processDragCancel), J0 (processDragStart) and K0
  * (processDragStop). A drag in progress is reported to the interaction source as a DragInteraction.Start (q.b_2).

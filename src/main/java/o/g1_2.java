@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The nested-scroll scope of a ScrollingLogic (gestures.LongPressDragScope under its obfuscated name): a is the
+ * The nested-scroll scope of a ScrollingLogic (a gestures.LongPressDragScope): a is the
  * logic it scrolls.
  */
 public final class g1_2 extends gestures.LongPressDragScope {

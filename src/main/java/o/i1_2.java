@@ -1,7 +1,7 @@
 package o;
 
 /**
- * ScrollingLogic (gestures.ScrollingLogic under its obfuscated name): turns a drag or fling delta along one axis
+ * ScrollingLogic (a gestures.ScrollingLogic): turns a drag or fling delta along one axis
  * into scrolls of the state. Deltas cross as packed Offsets (d: float to Offset on the axis, f: Offset to float)
  * and are reversed when reverseDirection is set (g and c). The source and the running scope are kept under these
  * names (g, h); the readable names (source, scrollScope) are the base's.

@@ -1,4 +1,4 @@
-// The restore half of navigation-compose's NavControllerSaver (R8-merged lambda class ContextSaverLambda, kind 9):
+// The restore half of navigation-compose's NavControllerSaver (kind 9):
 // a new controller (BookComposables.createImageLoader) given the saved back stack to rebuild.
 package restorers;
 

@@ -1,4 +1,4 @@
-// The init block of MainNavHost's rememberSaveable (R8-merged lambda class InitLambda, kind 8): a new controller
+// The init block of MainNavHost's rememberSaveable (kind 8): a new controller
 // with its navigators (BookComposables.createImageLoader, which is rememberNavController's createNavController).
 package savers;
 

@@ -134,18 +134,18 @@ public final class ScreenKit {
         }
     }
 
-    /** Library (R8-merged): ComposeUiNode's modifier materialize, as m3.m_2.c0. */
+    /** Library: ComposeUiNode's modifier materialize, as m3.m_2.c0. */
     public static q0.n_2 materialize(composing.NodeComposer composer, modifier.Modifier modifier) {
         return m3.m_2.c0(composer, modifier);
     }
 
-    /** Library (R8-merged): Spacer(modifier), as m3.m_2.w. */
+    /** Library: Spacer(modifier), as m3.m_2.w. */
     public static void spacer(composing.NodeComposer composer, modifier.Modifier modifier) {
         m3.m_2.w(composer, modifier);
     }
 
     /**
-     * Library (R8-merged): Image(painter, contentDescription, modifier, contentScale, alpha). A defaulted alpha
+     * Library: Image(painter, contentDescription, modifier, contentScale, alpha). A defaulted alpha
      * arrives as 0 (the book cover's call), which stands for the default, fully opaque.
      */
     public static void image(painting.ImagePainter painter, modifier.Modifier modifier, String contentDescription,

@@ -1,5 +1,5 @@
-// Chapter 4's rules dialog under the name DispatchAction mode 7 calls (Kotlin file facade SectionHeaderKt): the
-// first commit's RobotGameScreens.roundedSurface.
+// Chapter 4's rules dialog under the name DispatchAction mode 7 calls (Kotlin file facade SectionHeaderKt):
+// RobotGameScreens.roundedSurface.
 package sections;
 
 public final class SectionHeaderKt {

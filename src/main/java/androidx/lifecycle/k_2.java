@@ -1,6 +1,5 @@
-// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (obfuscated name k_2): the real interface,
-// with e() = the default CreationExtras in the app's copy of that class (h3.b_2). Kept beside the first commit's
-// app.viewmodel.CreationExtras, which it names.
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory: the real interface, with e() = the default
+// CreationExtras in the app's copy of that class (h3.b_2).
 package androidx.lifecycle;
 
 public interface k_2 extends HasDefaultViewModelProviderFactory {
