@@ -24,7 +24,7 @@ import app.valves.ValveState;
 import app.valves.ValveViewModel;
 import p1.LayoutNode;
 
-/** Chapter 10, "Ventil-Kontrolleur": the valves (issue 18). */
+/** Chapter 10, "Ventil-Kontrolleur": the valves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -32,7 +32,7 @@ import mines.SaveGame;
 import mines.TapMode;
 import p1.LayoutNode;
 
-/** Chapter 1, "Dampfleck-Detektor": the minesweeper with its level menu (issue 9). */
+/** Chapter 1, "Dampfleck-Detektor": the minesweeper with its level menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -136,7 +136,7 @@ public class Chapter1Test {
         assertFalse(screen.shows("Waehle Stufe und Level"));
     }
 
-    // ---- Rules: the first commit's tap handler (GameScreenRenderer kind 10) on a hand-made board ----
+    // ---- Rules: the tap handler (GameScreenRenderer kind 10) on a hand-made board ----
 
     @Test
     public void revealFloodFillsEmptyPlatesAndStopsAtNumbersAndFlags() {

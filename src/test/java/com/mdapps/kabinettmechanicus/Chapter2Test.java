@@ -22,7 +22,7 @@ import app.tetris.TetrisState;
 import app.tetris.TetrisViewModel;
 import v4.IntPair;
 
-/** Chapter 2, "Ersatzteillager": the falling gear pairs (issue 10). */
+/** Chapter 2, "Ersatzteillager": the falling gear pairs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -27,7 +27,7 @@ import arkanoid.BossBlock;
 import arkanoid.PowerUpItem;
 import arkanoid.PowerUpType;
 
-/** Chapter 3, "Dampfkanone": the cannon breakout (issue 11). */
+/** Chapter 3, "Dampfkanone": the cannon breakout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

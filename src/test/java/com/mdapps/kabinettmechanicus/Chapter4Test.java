@@ -18,7 +18,7 @@ import app.robot.ui.RoboGame;
 import app.robot.ui.RoboPlatform;
 import app.robot.ui.RoboState;
 
-/** Chapter 4, "Robo-Huepfer": the runner (issue 12). */
+/** Chapter 4, "Robo-Huepfer": the runner. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

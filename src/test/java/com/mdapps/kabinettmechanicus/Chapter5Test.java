@@ -28,7 +28,7 @@ import pipes.PipeRole;
 import pipes.PipeState;
 import pipes.PipeType;
 
-/** Chapter 5, "Rohrnetz des Erfinders": the pipes puzzle with its level menu (issue 13). */
+/** Chapter 5, "Rohrnetz des Erfinders": the pipes puzzle with its level menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

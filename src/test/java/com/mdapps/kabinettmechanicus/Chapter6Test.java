@@ -36,7 +36,7 @@ import app.game.ui2.GameScreensKt;
 import app.navigation.NavControllerViewModel;
 import p1.LayoutNode;
 
-/** Chapter 6, "Zerlegter Bauplan": the sliding puzzle with its level menu (issue 14). */
+/** Chapter 6, "Zerlegter Bauplan": the sliding puzzle with its level menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -44,7 +44,7 @@ import com.mdapps.kabinettmechanicus.data.DalvirixDatabase;
 import p1.LayoutNode;
 import screens.GameRulesKt;
 
-/** Chapter 7, "Aetherstrahlen-Puzzle": the laser mirrors with their level menu (issue 15). */
+/** Chapter 7, "Aetherstrahlen-Puzzle": the laser mirrors with their level menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -19,7 +19,7 @@ import crossy.CrossyViewModel;
 import crossy.Obstacle;
 import crossy.ObstacleDirection;
 
-/** Chapter 8, "Ueberquere die Fabrik": the crossing (issue 16). */
+/** Chapter 8, "Ueberquere die Fabrik": the crossing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

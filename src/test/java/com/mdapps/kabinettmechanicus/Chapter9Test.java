@@ -25,7 +25,7 @@ import telletro.SliderCallback;
 import telletro.TelleTroState;
 import telletro.TelleTroViewModel;
 
-/** Chapter 9, "Zahnrad-Werfer": the gear golf (issue 17). */
+/** Chapter 9, "Zahnrad-Werfer": the gear golf. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
