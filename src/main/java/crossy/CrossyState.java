@@ -20,37 +20,37 @@ public final class CrossyState {
     public final int score;
     public final int tick;
     public final int wave;
-    public CrossyState(int i, int i2, List list, int i3, int i4, int i5, int i6, boolean z, boolean z2, int i7) {
-        this.robotCol = i;
-        this.robotRow = i2;
-        this.obstacles = list;
-        this.tick = i3;
-        this.score = i4;
-        this.bestScore = i5;
-        this.wave = i6;
-        this.isGameOver = z;
-        this.isStarted = z2;
-        this.nextId = i7;
+    public CrossyState(int robotCol, int robotRow, List obstacles, int tick, int score, int bestScore, int wave, boolean isGameOver, boolean isStarted, int nextId) {
+        this.robotCol = robotCol;
+        this.robotRow = robotRow;
+        this.obstacles = obstacles;
+        this.tick = tick;
+        this.score = score;
+        this.bestScore = bestScore;
+        this.wave = wave;
+        this.isGameOver = isGameOver;
+        this.isStarted = isStarted;
+        this.nextId = nextId;
     }
     /**
-     * A set bit in i8 keeps the old field: 1 col, 2 row, 4 obstacles, 8 tick, 16 score, 32
+     * A set bit in mask keeps the old field: 1 col, 2 row, 4 obstacles, 8 tick, 16 score, 32
      * bestScore, 64 wave, 128 isGameOver, 512 nextId.
      */
-    public static CrossyState copy(CrossyState crossyState, int i, int i2, ArrayList arrayList, int i3, int i4, int i5, int i6, int i7, int i8) {
-        int i9 = (i8 & 1) != 0 ? crossyState.robotCol : i;
-        int i10 = (i8 & 2) != 0 ? crossyState.robotRow : i2;
-        List list = (i8 & 4) != 0 ? crossyState.obstacles : arrayList;
-        int i11 = (i8 & 8) != 0 ? crossyState.tick : i3;
-        int i12 = (i8 & 16) != 0 ? crossyState.score : i4;
-        int i13 = (i8 & 32) != 0 ? crossyState.bestScore : i5;
-        int i14 = (i8 & 64) != 0 ? crossyState.wave : i6;
+    public static CrossyState copy(CrossyState crossyState, int robotCol, int robotRow, ArrayList obstacles, int tick, int score, int bestScore, int wave, int nextId, int mask) {
+        int col = (mask & 1) != 0 ? crossyState.robotCol : robotCol;
+        int row = (mask & 2) != 0 ? crossyState.robotRow : robotRow;
+        List list = (mask & 4) != 0 ? crossyState.obstacles : obstacles;
+        int newTick = (mask & 8) != 0 ? crossyState.tick : tick;
+        int newScore = (mask & 16) != 0 ? crossyState.score : score;
+        int best = (mask & 32) != 0 ? crossyState.bestScore : bestScore;
+        int newWave = (mask & 64) != 0 ? crossyState.wave : wave;
         // If bit 128 is clear, isGameOver becomes true; no argument can set it to false.
-        boolean z = (i8 & 128) != 0 ? crossyState.isGameOver : true;
+        boolean gameOver = (mask & 128) != 0 ? crossyState.isGameOver : true;
         // isStarted is always carried over, and bit 256 has no effect here.
-        boolean z2 = crossyState.isStarted;
-        int i15 = (i8 & 512) != 0 ? crossyState.nextId : i7;
+        boolean started = crossyState.isStarted;
+        int id = (mask & 512) != 0 ? crossyState.nextId : nextId;
         i_2.f("obstacles", list);
-        return new CrossyState(i9, i10, list, i11, i12, i13, i14, z, z2, i15);
+        return new CrossyState(col, row, list, newTick, newScore, best, newWave, gameOver, started, id);
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class CrossyViewModel extends androidx.lifecycle.a_2 {
         this.prefs = application.getSharedPreferences("crossy_prefs", 0);
         // The first state has best 0 and is not started, so the stored best is read only by
         // restart.
-        b0_2 b2 = s_2.b(new CrossyState(0, 1023));
-        this.state = b2;
-        this.uiState = new n_2(b2);
+        b0_2 stateFlow = s_2.b(new CrossyState(0, 1023));
+        this.state = stateFlow;
+        this.uiState = new n_2(stateFlow);
         this.random = new Random();
     }
     @Override
@@ -53,28 +53,27 @@ public final class CrossyViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    public final int pickRow(int i) {
+    public final int pickRow(int avoidRow) {
         // The candidate rows come from until(1, 9).
         ArrayList rows = (ArrayList) l_2.v0(PuzzleScreensKt.until(1, 9));
         if (rows.size() > 2 && this.random.nextFloat() < 0.55f) {
-            // Boxing picks remove(Object), so this removes the value i, not the index. If i is
-            // absent, nothing is removed.
-            rows.remove(Integer.valueOf(i));
+            // Boxing picks remove(Object), so this removes the value avoidRow, not the index. If
+            // avoidRow is absent, nothing is removed.
+            rows.remove(Integer.valueOf(avoidRow));
         }
-        Random random = this.random;
         // The list must not be empty, because nextInt(0) throws.
-        return ((Number) rows.get(random.nextInt(rows.size()))).intValue();
+        return ((Number) rows.get(this.random.nextInt(rows.size()))).intValue();
     }
 
-    public final void move(int i, int i2) {
+    public final void move(int colDelta, int rowDelta) {
         b0_2 stateFlow = this.state;
         CrossyState crossyState = (CrossyState) stateFlow.getValue();
         // Moves are ignored before the start and after the game is over.
         if (crossyState.isStarted && !crossyState.isGameOver) {
             // Column is clamped to 0..6 and row to 0..9, so pushing against an edge leaves the
             // robot in place.
-            int newCol = PuzzleScreensKt.coerceIn(crossyState.robotCol + i, 0, 6);
-            int newRow = PuzzleScreensKt.coerceIn(crossyState.robotRow + i2, 0, 9);
+            int newCol = PuzzleScreensKt.coerceIn(crossyState.robotCol + colDelta, 0, 6);
+            int newRow = PuzzleScreensKt.coerceIn(crossyState.robotRow + rowDelta, 0, 9);
             if (BookComposables.isObstructed(newCol, newRow, crossyState.obstacles)) {
                 // The best score is persisted before the state changes. apply() writes in the
                 // background.

@@ -9,30 +9,26 @@ public final class Obstacle {
     public final float row;
     public final float speed;
     public final int type;
-    public Obstacle(int i, float f, float f2, ObstacleDirection obstacleDirection, float f3, int i2) {
-        this.id = i;
-        this.col = f;
-        this.row = f2;
-        this.dir = obstacleDirection;
-        this.speed = f3;
-        this.type = i2;
+    public Obstacle(int id, float col, float row, ObstacleDirection dir, float speed, int type) {
+        this.id = id;
+        this.col = col;
+        this.row = row;
+        this.dir = dir;
+        this.speed = speed;
+        this.type = type;
     }
     /**
-     * A set bit in i keeps the old value: 2 col, 4 row. id, dir, speed and type are always copied,
+     * A set bit in mask keeps the old value: 2 col, 4 row. id, dir, speed and type are always copied,
      * and bit 1 is unused.
      */
-    public static Obstacle copy(Obstacle obstacle, float f, float f2, int i) {
-        int i2 = obstacle.id;
-        if ((i & 2) != 0) {
-            f = obstacle.col;
+    public static Obstacle copy(Obstacle obstacle, float col, float row, int mask) {
+        if ((mask & 2) != 0) {
+            col = obstacle.col;
         }
-        float f3 = f;
-        if ((i & 4) != 0) {
-            f2 = obstacle.row;
+        if ((mask & 4) != 0) {
+            row = obstacle.row;
         }
-        float f4 = f2;
-        ObstacleDirection obstacleDirection = obstacle.dir;
-        return new Obstacle(i2, f3, f4, obstacleDirection, obstacle.speed, obstacle.type);
+        return new Obstacle(obstacle.id, col, row, obstacle.dir, obstacle.speed, obstacle.type);
     }
 
     @Override
