@@ -9,30 +9,30 @@ import e0.a0_2;
 import e0.r_2;
 
 /**
- * The variant picks which result panel to draw. Every branch receives the same width, height,
- * enabled flag, callbacks and flags.
+ * The variant picks which result panel to draw. Every branch receives the same score, best,
+ * record flag, callbacks and flags.
  */
 public class ProgressComposableCall implements i5.e_2 {
-    public final boolean enabled;
-    public final int height;
-    public final i5.a_2 onEnd;
-    public final i5.a_2 onStart;
-    public final int padding;
+    public final boolean newRecord;
+    public final int best;
+    public final i5.a_2 onBack;
+    public final i5.a_2 onRetry;
+    public final int changed;
     public final int variant;
-    public final int width;
+    public final int score;
 
     /**
-     * The third int is stored as padding and the fourth as variant. Swapping them at a call site
+     * The third int is stored as changed and the fourth as variant. Swapping them at a call site
      * draws a different panel.
      */
-    public ProgressComposableCall(int i, int i2, int i3, int i4, i5.a_2 onStart, i5.a_2 onEnd, boolean z) {
-        this.variant = i4;
-        this.width = i;
-        this.height = i2;
-        this.enabled = z;
-        this.onStart = onStart;
-        this.onEnd = onEnd;
-        this.padding = i3;
+    public ProgressComposableCall(int score, int best, int changed, int variant, i5.a_2 onRetry, i5.a_2 onBack, boolean newRecord) {
+        this.variant = variant;
+        this.score = score;
+        this.best = best;
+        this.newRecord = newRecord;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override
@@ -40,30 +40,30 @@ public class ProgressComposableCall implements i5.e_2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                // The low bit is forced on before the value goes to a0_2.A. For example, padding 4
+                // The low bit is forced on before the value goes to a0_2.A. For example, changed 4
                 // is passed as 5 and 5 stays 5.
-                int updateChangedFlags = a0_2.A(this.padding | 1);
-                AppHelpersKt.ScoreSummaryPanel(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags);
+                int updateChangedFlags = a0_2.A(this.changed | 1);
+                AppHelpersKt.ScoreSummaryPanel(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags);
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = a0_2.A(this.padding | 1);
-                AppHelpersKt.HitResultPanel(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags2);
+                int updateChangedFlags2 = a0_2.A(this.changed | 1);
+                AppHelpersKt.HitResultPanel(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags2);
                 break;
             case 2:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = a0_2.A(this.padding | 1);
-                PuzzleScreensKt.resultScreen(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags3);
+                int updateChangedFlags3 = a0_2.A(this.changed | 1);
+                PuzzleScreensKt.resultScreen(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags3);
                 break;
             case 3:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = a0_2.A(this.padding | 1);
-                RobotGameScreens.showResultScreen(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags4);
+                int updateChangedFlags4 = a0_2.A(this.changed | 1);
+                RobotGameScreens.showResultScreen(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags4);
                 break;
             default:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = a0_2.A(this.padding | 1);
-                GameScreensKt.GameOverContent(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags5);
+                int updateChangedFlags5 = a0_2.A(this.changed | 1);
+                GameScreensKt.GameOverContent(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags5);
                 break;
         }
         // Every variant returns the same v4.n_2.a value.
