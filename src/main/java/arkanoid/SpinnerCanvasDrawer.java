@@ -12,18 +12,17 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
     public final int variant;
     public final boolean inverted;
 
-    public SpinnerCanvasDrawer(int i, boolean z) {
-        this.variant = i;
-        this.inverted = z;
+    public SpinnerCanvasDrawer(int variant, boolean inverted) {
+        this.variant = variant;
+        this.inverted = inverted;
     }
 
     @Override
     public final Object i(Object obj) {
-        int i = this.variant;
         z0.d_2 drawScope = (z0.d_2) obj;
         // Cases 0, 1, 5 and default draw exactly the same thing. Case 2 differs only in using
         // AppColors.secondary when not inverted.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j = AppColors.background;
@@ -143,25 +142,23 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 return v4.n_2.a;
             case 6:
                 j5.i_2.f("$this$Canvas", drawScope);
-                boolean z = this.inverted;
                 // When inverted, the circle fills with AppColors.primary instead of background.
-                long j15 = z ? AppColors.primary : AppColors.background;
+                long fillColor = this.inverted ? AppColors.primary : AppColors.background;
                 // The circle is centered at half the width and half the height. For a 100×60 size,
                 // the center is (50,30).
                 float radius = w0.e_2.c(drawScope.c()) / 2.5f;
                 float intBitsToFloat7 = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;
                 float intBitsToFloat8 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2;
                 long floatToRawIntBits21 = Float.floatToRawIntBits(intBitsToFloat7);
-                z0.d_2.B(drawScope, j15, radius, (4294967295L & Float.floatToRawIntBits(intBitsToFloat8)) | (floatToRawIntBits21 << 32), null, 120);
-                long j16 = AppColors.secondary;
+                z0.d_2.B(drawScope, fillColor, radius, (4294967295L & Float.floatToRawIntBits(intBitsToFloat8)) | (floatToRawIntBits21 << 32), null, 120);
                 float radius2 = w0.e_2.c(drawScope.c()) / 2.5f;
                 float intBitsToFloat9 = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;
                 float intBitsToFloat10 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2;
                 long floatToRawIntBits22 = Float.floatToRawIntBits(intBitsToFloat9);
                 // The outline reuses the same radius and center as the fill so the two circles
                 // line up exactly.
-                z0.d_2.B(drawScope, j16, radius2, (4294967295L & Float.floatToRawIntBits(intBitsToFloat10)) | (floatToRawIntBits22 << 32), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
-                if (z) {
+                z0.d_2.B(drawScope, AppColors.secondary, radius2, (4294967295L & Float.floatToRawIntBits(intBitsToFloat10)) | (floatToRawIntBits22 << 32), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
+                if (this.inverted) {
                     // two lines meeting below the center
                     float intBitsToFloat11 = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;
                     float intBitsToFloat12 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2;
@@ -169,20 +166,19 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                     // from (cx−6, cy−4) to (cx, cy+8) with width 5, and the second mirrors it from
                     // cx+6.
                     float unit = w0.e_2.c(drawScope.c()) / 5.0f;
-                    long j17 = x0.r_2.c;
-                    long lineColor = x0.r_2.b(j17, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+                    long lineColor = x0.r_2.b(x0.r_2.c, 0.6f, 0.0f, 0.0f, 0.0f, 14);
                     float f = unit * 0.3f;
                     float lineTopY = intBitsToFloat12 - (0.2f * unit);
                     long floatToRawIntBits23 = Float.floatToRawIntBits(intBitsToFloat11 - f);
-                    long j18 = (floatToRawIntBits23 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY));
+                    long lineTop = (floatToRawIntBits23 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY));
                     float lineBottomY = (0.4f * unit) + intBitsToFloat12;
                     // The int is cast to long before the 32-bit shift. Java masks int shift counts
                     // to 5 bits, so an uncast int shifted by 32 would stay unchanged.
                     long lineBottom = ((long) Float.floatToRawIntBits(intBitsToFloat11) << 32) | (Float.floatToRawIntBits(lineBottomY) & 4294967295L);
                     float lineWidth = unit * 0.25f;
-                    z0.d_2.w(drawScope, lineColor, j18, lineBottom, lineWidth, 0, 496);
+                    z0.d_2.w(drawScope, lineColor, lineTop, lineBottom, lineWidth, 0, 496);
                     long floatToRawIntBits25 = Float.floatToRawIntBits(intBitsToFloat11 + f);
-                    z0.d_2.w(drawScope, x0.r_2.b(j17, 0.6f, 0.0f, 0.0f, 0.0f, 14), (floatToRawIntBits25 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY)), ((long) Float.floatToRawIntBits(intBitsToFloat11) << 32) | (4294967295L & Float.floatToRawIntBits(lineBottomY)), lineWidth, 0, 496);
+                    z0.d_2.w(drawScope, x0.r_2.b(x0.r_2.c, 0.6f, 0.0f, 0.0f, 0.0f, 14), (floatToRawIntBits25 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY)), ((long) Float.floatToRawIntBits(intBitsToFloat11) << 32) | (4294967295L & Float.floatToRawIntBits(lineBottomY)), lineWidth, 0, 496);
                 }
                 return v4.n_2.a;
             default:
