@@ -19,7 +19,7 @@ public final class ItemFilter implements i5.a_2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         ShaderSpan span = (ShaderSpan) owner;
-        geometry.ShaderSize size = (geometry.ShaderSize) span.alphaState.getValue();
+        geometry.ShaderSize size = (geometry.ShaderSize) span.sizeState.getValue();
         // an unspecified size is NaN by NaN
         if (!(size.getWidth() > 0f) || !(size.getHeight() > 0f) || !(span.brush instanceof graphics.ShaderBrush)) {
             return null;

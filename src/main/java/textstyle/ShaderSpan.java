@@ -22,22 +22,22 @@ import text.TextDrawing;
  * it reads change.
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
-    public final ColorState alphaState;
+    public final ColorState sizeState;
     public final Brush brush;
     public final DerivedShaderState shaderState;
-    public final float width;
+    public final float alpha;
 
-    public ShaderSpan(final Brush brush, final float f) {
+    public ShaderSpan(final Brush brush, final float alpha) {
         this.brush = brush;
-        this.width = f;
-        this.alphaState = ComposeRuntimeKt.mutableColorStateOf(new Color(9205357640488583168L));
+        this.alpha = alpha;
+        this.sizeState = ComposeRuntimeKt.mutableColorStateOf(new Color(9205357640488583168L));
         this.shaderState = ComposeRuntimeKt.derivedStateOf(new ItemFilter(3, this));
     }
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(final TextPaint textPaint) {
         // The stored float goes to setPaintAlpha before the shader is applied.
-        TextDrawing.setPaintAlpha(textPaint, this.width);
+        TextDrawing.setPaintAlpha(textPaint, this.alpha);
         // Reading the derived state during drawing is what makes the shader follow its inputs.
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
