@@ -71,9 +71,9 @@ public final class GestureHandler implements PointerInputEventHandler {
     /**
      * Callers must pass a variant that matches the receiver's type, as listed for the class.
      */
-    public GestureHandler(Object obj, i5.c_2 block, int i) {
-        this.variant = i;
-        this.receiver = obj;
+    public GestureHandler(Object receiver, i5.c_2 block, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
         this.block = block;
     }
 }

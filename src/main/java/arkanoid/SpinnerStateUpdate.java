@@ -8,9 +8,9 @@ public final class SpinnerStateUpdate implements i5.c_2 {
     public final int variant;
     public final ArkanoidViewModel stateHolder;
 
-    public SpinnerStateUpdate(ArkanoidViewModel arkanoidViewModel, int i) {
-        this.variant = i;
-        this.stateHolder = arkanoidViewModel;
+    public SpinnerStateUpdate(ArkanoidViewModel stateHolder, int variant) {
+        this.variant = variant;
+        this.stateHolder = stateHolder;
     }
 
     /**

@@ -10,9 +10,9 @@ public final class SpinnerStopAction implements i5.a_2 {
     public final int variant;
     public final ArkanoidViewModel stateHolder;
 
-    public SpinnerStopAction(ArkanoidViewModel arkanoidViewModel, int i) {
-        this.variant = i;
-        this.stateHolder = arkanoidViewModel;
+    public SpinnerStopAction(ArkanoidViewModel stateHolder, int variant) {
+        this.variant = variant;
+        this.stateHolder = stateHolder;
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class InstructionsContent implements i5.e_2 {
      */
     public static final InstructionsContent titleContent = new InstructionsContent(0);
     public static final InstructionsContent tutorialContent = new InstructionsContent(1);
-    public InstructionsContent(int i) {
-        this.kind = i;
+    public InstructionsContent(int kind) {
+        this.kind = kind;
     }
     @Override
     public final Object h(Object obj, Object obj2) {

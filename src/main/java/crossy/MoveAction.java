@@ -7,9 +7,9 @@ import v4.n_2;
 public final class MoveAction implements i5.a_2 {
     public final int kind;
     public final CrossyViewModel viewModel;
-    public MoveAction(CrossyViewModel crossyViewModel, int i) {
-        this.kind = i;
-        this.viewModel = crossyViewModel;
+    public MoveAction(CrossyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
     @Override
     public final Object a() {

@@ -13,8 +13,8 @@ public final class CollectionMatcher implements IndexAction {
     public final int mode;
     public final Collection collection;
 
-    public CollectionMatcher(int i, Collection collection) {
-        this.mode = i;
+    public CollectionMatcher(int mode, Collection collection) {
+        this.mode = mode;
         this.collection = collection;
     }
 
