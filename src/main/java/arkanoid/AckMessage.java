@@ -8,7 +8,7 @@ import e0.r_2;
  * is stored, but every branch, including default, runs the same code. Any int therefore gives the
  * same button.
  */
-public class AckMessage implements i5.e_2 {
+public final class AckMessage implements i5.e_2 {
    public final i5.a_2 $onAck;
    public final int variant;
    public AckMessage(int variant, i5.a_2 onAck) {

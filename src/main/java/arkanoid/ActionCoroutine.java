@@ -11,7 +11,7 @@ import telletro.TelleTroViewModel;
  * type: 0 Arkanoid, 1 Crossy, 2 TelleTro, 3 n2.m_2, 4 RoboGame, 5 Tetris, and anything else
  * Valve.
  */
-public class ActionCoroutine extends b5.j_2 implements i5.e_2 {
+public final class ActionCoroutine extends b5.j_2 implements i5.e_2 {
    public final Object $receiver;
    public final int variant;
 

@@ -12,7 +12,7 @@ import e0.r_2;
  * The variant picks which result panel to draw. Every branch receives the same score, best,
  * record flag, callbacks and flags.
  */
-public class ProgressComposableCall implements i5.e_2 {
+public final class ProgressComposableCall implements i5.e_2 {
     public final boolean newRecord;
     public final int best;
     public final i5.a_2 onBack;

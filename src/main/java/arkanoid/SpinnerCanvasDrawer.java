@@ -8,7 +8,7 @@ import app.theme.AppColors;
  * The variant picks a drawing. Most variants fill the size with AppColors.background, then draw a
  * second pass over the same area in a color chosen by inverted.
  */
-public class SpinnerCanvasDrawer implements i5.c_2 {
+public final class SpinnerCanvasDrawer implements i5.c_2 {
     public final int variant;
     public final boolean inverted;
 

@@ -29,7 +29,7 @@ import sections.SectionHeaderKt;
  * Mode-selected wrapper. Modes other than 8 render one composable with the callback. Mode 8
  * handles a drag offset.
  */
-public class DispatchAction implements EffectBlock {
+public final class DispatchAction implements EffectBlock {
     public final functions.Function0 callback;
     public final int mode;
 

@@ -205,8 +205,8 @@ public final class AppHelpersKt {
     /**
      * A chapter's rules dialog: an AlertDialog on the dialog surface with the chapter's title and text lambdas and one
      * "Verstanden!" button (AckMessage, variant ackVariant) that calls onDismiss, as RobotGameScreens.roundedSurface
-     * shows chapter 4's. The f(onDismiss, composer, changed) names share one restart family (DispatchAction /
-     * CallbackRestart), one mode per chapter: 1 ch3 GameScreensKt.Header, 2 ch8 GameScreensKt.PuzzleGameScreen,
+     * shows chapter 4's. The f(onDismiss, composer, changed) names share one restart family (DispatchAction),
+     * one mode per chapter: 1 ch3 GameScreensKt.Header, 2 ch8 GameScreensKt.PuzzleGameScreen,
      * 3 ch9 AppHelpersKt.PageBackground, 4 ch7 AppHelpersKt.BookBackground, 5 ch1 GameBackgroundsKt.GameScreenBackground,
      * 6 ch5 GameBackgroundsKt.BookCoverContent, 7 ch4 SectionHeaderKt.SectionHeader (= RobotGameScreens.roundedSurface),
      * 9 ch6 AppHelpersKt.ScreenBackground, 10 ch2 GameBackgroundsKt.MenuBar, 11 ch10 CallbackContentKt.CallbackContent

@@ -6,7 +6,7 @@ import b0.k2_2;
 import b0.l2_2;
 import b0.o0_2;
 
-import common.CallbackRestart;
+import app.chapter2.DispatchAction;
 import app.chapter2.StateSetter;
 
 import drawing.StateDrawLambda;
@@ -38,10 +38,10 @@ import r.q_2;
 import r.s_2;
 import r.t_2;
 
-import shared.DialogButtonContent;
-import shared.FlagDrawLambda;
-import shared.ScoreRestartLambda;
-import shared.ViewModelEffect;
+import arkanoid.AckMessage;
+import arkanoid.ActionCoroutine;
+import arkanoid.ProgressComposableCall;
+import arkanoid.SpinnerCanvasDrawer;
 
 import support.CanvasRestart;
 
@@ -144,7 +144,7 @@ public abstract class RobotGameScreens {
             boolean newRecordChanged = (dirty & 0x380) == 256;
             Object cachedDraw = composer.Q();
             if (newRecordChanged || cachedDraw == l_2.a) {
-                cachedDraw = new FlagDrawLambda(4, newRecord);
+                cachedDraw = new SpinnerCanvasDrawer(4, newRecord);
                 composer.m0(cachedDraw);
             }
             i5.c_2 onDraw = (i5.c_2) cachedDraw;
@@ -169,7 +169,7 @@ public abstract class RobotGameScreens {
                 g5.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             a0_2.y(composer, setModifier, columnMaterialized);
-            // Title, message and title colour all switch on newRecord, as does the FlagDrawLambda
+            // Title, message and title colour all switch on newRecord, as does the SpinnerCanvasDrawer
             // above.
             String title = newRecord ? "Neuer Rekord!" : "Kollision!";
             l2_2 typography = AppTypography.typography;
@@ -265,7 +265,7 @@ public abstract class RobotGameScreens {
         if (scope != null) {
             // The restart lambda gets the original changed, not dirty, so a re-run repeats all the
             // slot checks from scratch.
-            scope.d = new ScoreRestartLambda(distance, record, changed, 3, onRetry, onBackToBook, newRecord);
+            scope.d = new ProgressComposableCall(distance, record, changed, 3, onRetry, onBackToBook, newRecord);
         }
     }
 
@@ -338,13 +338,13 @@ public abstract class RobotGameScreens {
         } else {
             long containerColor = AppColors.surface;
             w.d_2 shape = w.e_2.a(8);
-            o0_2.a(onDismiss, m0.e_2.e(-643431524, new DialogButtonContent(8, onDismiss), composer), null,
+            o0_2.a(onDismiss, m0.e_2.e(-643431524, new AckMessage(8, onDismiss), composer), null,
                     RobotGameSingletons.helpTitle, RobotGameSingletons.helpText, shape, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, 1769526, 15900);
         }
         a2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CallbackRestart(onDismiss, changed, 7);
+            scope.d = new DispatchAction(onDismiss, changed, 7);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class RobotGameScreens {
             boolean gameChanged = composer.h(activeGame);
             Object cachedEffect = composer.Q();
             if (gameChanged || cachedEffect == empty) {
-                cachedEffect = new ViewModelEffect(activeGame, null, 4);
+                cachedEffect = new ActionCoroutine(activeGame, null, 4);
                 composer.m0(cachedEffect);
             }
             i5.e_2 effect = (i5.e_2) cachedEffect;
