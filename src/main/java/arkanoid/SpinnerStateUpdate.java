@@ -21,15 +21,14 @@ public final class SpinnerStateUpdate implements i5.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0:
-                float floatValue = ((Float) obj).floatValue();
-                ArkanoidViewModel arkanoidViewModel = this.stateHolder;
-                b0_2 stateFlowImpl = arkanoidViewModel.stateFlow;
+                float delta = ((Float) obj).floatValue();
+                b0_2 stateFlowImpl = this.stateHolder.stateFlow;
                 ArkanoidState arkanoidState = (ArkanoidState) stateFlowImpl.getValue();
-                float f = arkanoidState.paddleX + floatValue;
+                float paddleX = arkanoidState.paddleX + delta;
                 // Clamping to half the paddle width keeps the whole paddle inside 0..1. With
                 // paddleW 0.2, paddleX stays within 0.1..0.9.
-                float f2 = arkanoidState.paddleW / 2;
-                float clampFloat = PuzzleScreensKt.clampFloat(f, f2, 1.0f - f2);
+                float halfWidth = arkanoidState.paddleW / 2;
+                float clampFloat = PuzzleScreensKt.clampFloat(paddleX, halfWidth, 1.0f - halfWidth);
                 stateFlowImpl.h(null, ArkanoidState.copy(arkanoidState, null, null, null, clampFloat, 0.0f, 0.0f, 0, 0, 0, 0, 0, false, 0, 0, 32759));
                 break;
             default:

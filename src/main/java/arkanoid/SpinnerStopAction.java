@@ -24,17 +24,15 @@ public final class SpinnerStopAction implements i5.a_2 {
                 // A launch happens only with no ball in flight and the game not over, so repeated
                 // taps while playing do nothing.
                 if (!arkanoidState.isLaunched && !arkanoidState.isGameOver) {
-                    float f = arkanoidState.cannonAngle;
-                    int i = arkanoidState.wave;
-                    float radians = (float) Math.toRadians(f);
+                    float radians = (float) Math.toRadians(arkanoidState.cannonAngle);
                     // launch speed grows with each wave, capped at 0.025
-                    float f2 = 0.012f + ((i - 1) * 0.0008f);
-                    if (f2 > 0.025f) {
-                        f2 = 0.025f;
+                    float speed = 0.012f + ((arkanoidState.wave - 1) * 0.0008f);
+                    if (speed > 0.025f) {
+                        speed = 0.025f;
                     }
                     // The single new ball starts at (0.5, 0.88). Its velocity splits the speed by
                     // the cannon angle, which is converted from degrees first.
-                    List singletonListOf = GameUiHelpers.singletonListOf(new Ball(0.5f, 0.88f, ((float) Math.cos(radians)) * f2, f2 * ((float) Math.sin(radians)), 0.0f, false));
+                    List singletonListOf = GameUiHelpers.singletonListOf(new Ball(0.5f, 0.88f, ((float) Math.cos(radians)) * speed, speed * ((float) Math.sin(radians)), 0.0f, false));
                     stateFlowImpl.h(null, ArkanoidState.copy(arkanoidState, null, singletonListOf, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, true, 0, 0, 28669));
                     break;
                 }
