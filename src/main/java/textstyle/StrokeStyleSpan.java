@@ -38,14 +38,14 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             Stroke stroke = (Stroke) this.style;
             textPaint.setStrokeWidth(stroke.width);
             textPaint.setStrokeMiter(stroke.miter);
-            int i = stroke.join;
+            int join = stroke.join;
             // Join codes 0, 1 and 2 map to miter, round and bevel. Any other code falls back to
             // miter.
-            textPaint.setStrokeJoin(i == 0 ? Paint.Join.MITER : i == 1 ? Paint.Join.ROUND : i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int i2 = stroke.cap;
+            textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = stroke.cap;
             // Cap codes 0, 1 and 2 map to butt, round and square. Any other code falls back to
             // butt.
-            textPaint.setStrokeCap(i2 == 0 ? Paint.Cap.BUTT : i2 == 1 ? Paint.Cap.ROUND : i2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             // Clears any earlier path effect on the paint.
             textPaint.setPathEffect(null);
         }
