@@ -19,9 +19,9 @@ public final class ChapterScreens {
      * the chapter's first game and with "?".
      */
     public static void chapter1Game(housekeeping.HousekeepingDifficulty selected, int level, kotlin.jvm.functions.Function0 onLevelComplete,
-            kotlin.jvm.functions.Function0 onExitLevel, mines.SaveGame viewModel, e0.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onExitLevel, mines.RoundViewModel viewModel, e0.r_2 composer, int changed) {
         game.Difficulty difficulty = (game.Difficulty) selected;
-        mines.SaveGame vm = viewModel != null ? viewModel : LevelScreens.viewModel(mines.SaveGame.class, composer);
+        mines.RoundViewModel vm = viewModel != null ? viewModel : LevelScreens.viewModel(mines.RoundViewModel.class, composer);
         // One group per level, so a new level starts with fresh remembered state.
         composer.startReplaceGroup(0x43310000 + difficulty.ordinal() * 1000 + level);
         runtime.SnapshotMutableState showHelp = (runtime.SnapshotMutableState) LevelScreens.remember(composer,

@@ -60,7 +60,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
    }
 
    /**
-    * Kinds 6 (laser, app.laser.puzzle.PuzzleViewModel), 7 (minesweeper, mines.SaveGame), 15 (pipes,
+    * Kinds 6 (laser, app.laser.puzzle.PuzzleViewModel), 7 (minesweeper, mines.RoundViewModel), 15 (pipes,
     * pipes.PipeGameViewModel) and 16 (sliding puzzle, app.dalvirix.ui.GameViewModel): the won level is saved as
     * (difficulty name, level, true), which also unlocks the next level in the menu.
     */
@@ -77,7 +77,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
             saved = ((sliding.PuzzleProgressDao) game.dao).insert(
                   new app.dalvirix.ui.PuzzleProgress(game.difficulty.name(), game.level, true), this);
          } else if (this.kind == 7) {
-            mines.SaveGame game = (mines.SaveGame) this.receiver;
+            mines.RoundViewModel game = (mines.RoundViewModel) this.receiver;
             saved = game.repository.insert(new minesweeper.LevelProgress(game.difficulty.name(), game.level, true), this);
          } else {
             pipes.PipeGameViewModel game = (pipes.PipeGameViewModel) this.receiver;

@@ -531,7 +531,7 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 result.getOrThrow()
-                (player as mines.SaveGame).startRound(level as game.Difficulty, label)
+                (player as mines.RoundViewModel).startRound(level as game.Difficulty, label)
                 (type as MutableState<Any?>).value = mines.TapMode.REVEAL
                 return Unit
             }

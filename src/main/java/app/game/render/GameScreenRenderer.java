@@ -52,7 +52,7 @@ import mines.LevelProgress;
 import mines.MinesCell;
 import mines.MinesState;
 import mines.ProgressRepository;
-import mines.SaveGame;
+import mines.RoundViewModel;
 import mines.TapMode;
 
 import o0.w_2;
@@ -904,11 +904,11 @@ public final class GameScreenRenderer implements i5.c_2 {
     }
 
     /**
-     * first is the SaveGame whose state flow is read and replaced; second holds the tap mode, and
+     * first is the RoundViewModel whose state flow is read and replaced; second holds the tap mode, and
      * o is the tapped cell index.
      */
     private Object onCellTapped(Object o) {
-        SaveGame viewModel = (SaveGame) first;
+        RoundViewModel viewModel = (RoundViewModel) first;
         a3 mode = (f1_2) second;
         Integer integer = (Integer) o;
         // Unboxing throws NullPointerException if o is null, and the index must lie within cells

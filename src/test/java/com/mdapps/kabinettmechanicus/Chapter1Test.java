@@ -28,7 +28,7 @@ import mines.CoverState;
 import mines.GameStatus;
 import mines.MinesCell;
 import mines.MinesState;
-import mines.SaveGame;
+import mines.RoundViewModel;
 import mines.TapMode;
 import p1.LayoutNode;
 
@@ -141,7 +141,7 @@ public class Chapter1Test {
     @Test
     public void revealFloodFillsEmptyPlatesAndStopsAtNumbersAndFlags() {
         // 4 x 4, one leak in the bottom-right corner; the plate left of the top-right corner is flagged.
-        SaveGame vm = new SaveGame(RuntimeEnvironment.getApplication());
+        RoundViewModel vm = new RoundViewModel(RuntimeEnvironment.getApplication());
         vm.state.setValue(handMade(15, 2));
         tap(vm, TapMode.REVEAL, 0);
         MinesState after = (MinesState) vm.state.getValue();
@@ -168,7 +168,7 @@ public class Chapter1Test {
 
     @Test
     public void aLeakLosesAndOpeningTheLastSafePlateWins() {
-        SaveGame vm = new SaveGame(RuntimeEnvironment.getApplication());
+        RoundViewModel vm = new RoundViewModel(RuntimeEnvironment.getApplication());
         vm.state.setValue(handMade(15, 14));
         tap(vm, TapMode.FLAG, 15);
         tap(vm, TapMode.REVEAL, 15);
@@ -198,7 +198,7 @@ public class Chapter1Test {
         screen.tap("Mittel");
         screen.tap("8");
         assertFalse(screen.shows("Level 8"));
-        SaveGame game = new SaveGame(RuntimeEnvironment.getApplication());
+        RoundViewModel game = new RoundViewModel(RuntimeEnvironment.getApplication());
         game.difficulty = Difficulty.NORMAL;
         game.level = 7;
         // What a won round runs (GameScreenRenderer kind 10): GameLoopCoroutine kind 7 in the game's scope.
@@ -277,7 +277,7 @@ public class Chapter1Test {
     }
 
     private static MinesState board(Screen screen) {
-        return (MinesState) viewModel(screen, SaveGame.class).state.getValue();
+        return (MinesState) viewModel(screen, RoundViewModel.class).state.getValue();
     }
 
     private static MinesCell cell(Screen screen, int index) {
@@ -344,7 +344,7 @@ public class Chapter1Test {
         return new MinesState(cells, 4, 4, 1, GameStatus.PLAYING, 0);
     }
 
-    private static void tap(SaveGame vm, TapMode mode, int index) {
+    private static void tap(RoundViewModel vm, TapMode mode, int index) {
         new GameScreenRenderer(10, vm, runtime.ComposeRuntime.mutableStateOf(mode)).i(index);
     }
 }

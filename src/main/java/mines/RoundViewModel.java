@@ -1,6 +1,6 @@
-// The game view model of chapter 1, the minesweeper (the Kotlin files call it o4.RoundViewModel): the board as a state
-// flow, the round's difficulty and level, building a level's board and flagging. Revealing is the board's tap
-// handler (GameScreenRenderer kind 10); a won round is saved by GameLoopCoroutine kind 7.
+// The game view model of chapter 1, the minesweeper: the board as a state flow, the round's difficulty and level,
+// building a level's board and flagging. Revealing is the board's tap handler (GameScreenRenderer kind 10); a won
+// round is saved by GameLoopCoroutine kind 7.
 package mines;
 
 import android.app.Application;
@@ -15,14 +15,14 @@ import java.util.Random;
 import app.game.ui2.PuzzleScreensKt;
 import game.Difficulty;
 
-public final class SaveGame extends androidx.lifecycle.a_2 {
+public final class RoundViewModel extends androidx.lifecycle.a_2 {
     public final ProgressRepository repository;
     /** The board (MinesState), null before the first round. */
     public final w5.b0_2 state;
     public Difficulty difficulty;
     public int level;
 
-    public SaveGame(Application app) {
+    public RoundViewModel(Application app) {
         super();
         this.repository = DalvirixDatabase.Companion.getInstance(app).minesweeperRepository();
         this.state = w5.s_2.b(null);
