@@ -114,28 +114,28 @@ public final class ArrayPersistentList extends PersistentList {
         Object[] objArr;
         Object[] objArr2 = this.elements;
         int length = objArr2.length;
-        int length2 = objArr2.length;
+        int size = objArr2.length;
         int i = 0;
-        int i3 = 0;
+        int copied = 0;
         while (true) {
             // objArr follows objArr2, so it ends up as the copy if one was made.
             objArr = objArr2;
-            if (i >= length2) {
+            if (i >= size) {
                 break;
             }
             Object obj = objArr2[i];
             if (((Boolean) collectionMatcher.invoke(obj)).booleanValue()) {
                 // Nothing is copied until the first match. Until then length stays equal to size,
                 // so an unmatched list returns this.
-                if (i3 == 0) {
+                if (copied == 0) {
                     objArr2 = Arrays.copyOf(objArr2, objArr2.length);
                     Intrinsics.checkNotNullExpressionValue("copyOf(...)", objArr2);
                     // Kept elements are compacted into the copy from the first match's index. For
                     // example, [a,b,c,d] without b becomes [a,c,d], with length 3.
                     length = i;
-                    i3 = 1;
+                    copied = 1;
                 }
-            } else if (i3 != 0) {
+            } else if (copied != 0) {
                 objArr2[length] = obj;
                 length++;
             }
