@@ -15,7 +15,7 @@ import r.q_2;
 import r.s_2;
 
 import theme.AppColors;
-import theme.AppType;
+import theme.AppTypography;
 
 import z1.k0_2;
 
@@ -45,7 +45,7 @@ public final class TutorialComposable implements i5.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.F()) {
                composer.W();
             } else {
-               k0_2 titleStyle = AppType.typography.e;
+               k0_2 titleStyle = AppTypography.typography.e;
                long titleSize = BookComposables.spFromInt(18);
                // Title "Dampfkanone" is drawn in the e style with the title colour at 18 sp.
                k2_2.b("Dampfkanone", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -82,7 +82,7 @@ public final class TutorialComposable implements i5.e_2 {
                   g5.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                }
                a0_2.y(composer, p1.f_2.c, modifier);
-               l2_2 typography = AppType.typography;
+               l2_2 typography = AppTypography.typography;
                k0_2 bodyStyle = typography.j;
                long bodySize = BookComposables.spFromInt(12);
                long textColor = AppColors.textColor;
