@@ -22,7 +22,7 @@ import r.q_2;
 import r.s_2;
 
 import u4.AppColors;
-import u4.AppTypography;
+import theme.AppTypography;
 
 import v4.n_2;
 

@@ -32,7 +32,7 @@ import r.SpacedArrangement;
 import r.VerticalArrangement;
 
 import u4.AppColors;
-import u4.AppTypography;
+import theme.AppTypography;
 
 import v4.UnitValue;
 
