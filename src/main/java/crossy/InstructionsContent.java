@@ -21,7 +21,7 @@ import r.h_2;
 import r.q_2;
 import r.s_2;
 
-import u4.AppColors;
+import theme.AppColors;
 import theme.AppTypography;
 
 import v4.n_2;

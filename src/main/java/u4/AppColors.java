@@ -1,7 +1,7 @@
 package u4;
 
 /**
- * Colours of the part icons and help texts, packed as the 0xAARRGGBB bits in the high 32 bits.
+ * Colours of the part icons, packed as the 0xAARRGGBB bits in the high 32 bits.
  */
 public final class AppColors {
     /** Hub discs in part icons. */
@@ -12,15 +12,6 @@ public final class AppColors {
 
     /** Cream icon fill and grid. */
     public static final long FILL = 0xFFF6DCA8L << 32;
-
-    /** Help titles. */
-    public static final long titleColor = 0xFFE4C38CL << 32;
-
-    /** Help text. */
-    public static final long textColor = 0xFFD8CBB0L << 32;
-
-    /** Help hints. */
-    public static final long hintColor = 0xFFA89878L << 32;
 
     private AppColors() {
     }

@@ -31,7 +31,7 @@ import r.ColumnMeasurePolicy;
 import r.SpacedArrangement;
 import r.VerticalArrangement;
 
-import u4.AppColors;
+import theme.AppColors;
 import theme.AppTypography;
 
 import v4.UnitValue;
