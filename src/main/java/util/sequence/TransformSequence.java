@@ -9,9 +9,8 @@ import java.util.Iterator;
 public final class TransformSequence implements Sequence {
     // 0: skip matches, 1: generator, 2: take while matching, other: map
     public final int mode;
-        
-        public final Object source;
-          public final Object transform;
+    public final Object source;
+    public final Object transform;
 
     public Iterator iterator() {
         // Mode 0 needs source to be a TransformSequence, and map mode needs it to be a Sequence;
@@ -22,24 +21,21 @@ public final class TransformSequence implements Sequence {
             default:
                 switch (mode) {
                     case 1:
-                        return new GeneratorIterator((TransformSequence)this);
+                        return new GeneratorIterator(this);
                     case 2:
                         return new FilterIterator(this, (byte) 0);
                     default:
                         return new MappingIterator(this);
                 }
         }
-        
     }
-    
+
     public TransformSequence(Object sequence, IndexAction function, int mode) {
         this.mode = mode;
         this.source = sequence;
         this.transform = function;
     }
 
-    
-    
     public TransformSequence(Sequence sequence, IndexAction function) {
         this.mode = 2;
         this.source = sequence;
