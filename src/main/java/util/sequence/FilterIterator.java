@@ -9,10 +9,10 @@ import runtime.LambdaBase;
 
 public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
     public Object pendingValue;
-        // 0: skips items the predicate accepts; 1: yields items while the predicate accepts them
-        public final int mode;
-        public final Sequence source;
-        public final Iterator iterator;
+    // 0: skips items the predicate accepts; 1: yields items while the predicate accepts them
+    public final int mode;
+    public final Sequence source;
+    public final Iterator iterator;
 
     // -1: not computed yet, 0: exhausted, 1: pendingValue is ready
     public int state;
@@ -27,22 +27,22 @@ public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
         this.iterator = new MappingIterator(sq);
         this.state = -1;
     }
-    
+
     public void advanceFiltered() {
-          Iterator<?> it = iterator;
-          var ts = (TransformSequence) source;
-          while (it.hasNext()) {
-              Object item = it.next();
-              // The predicate must return a non-null Boolean; unboxing null throws.
-              if (!((Boolean) ((CanvasDrawLambda) ts.transform).invoke(item)).booleanValue()) {
-                  pendingValue = item;
-                  state = 1;
-                  return;
-              }
-          }
-          state = 0;
+        Iterator<?> it = iterator;
+        var ts = (TransformSequence) source;
+        while (it.hasNext()) {
+            Object item = it.next();
+            // The predicate must return a non-null Boolean; unboxing null throws.
+            if (!((Boolean) ((CanvasDrawLambda) ts.transform).invoke(item)).booleanValue()) {
+                pendingValue = item;
+                state = 1;
+                return;
+            }
+        }
+        state = 0;
     }
-    
+
     public void advanceMatched() {
         Iterator<?> it = iterator;
         // At most one item is pulled per call; the first item the predicate rejects ends the
@@ -60,7 +60,6 @@ public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
         }
         state = 0;
     }
-
 
     /**
      * The byte argument only selects this take-while constructor; its value is never read.
@@ -81,12 +80,11 @@ public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
                 }
                 return state == 1;
             default:
-            if (state == -1) {
-                advanceMatched();
-            }
-            return state == 1;
+                if (state == -1) {
+                    advanceMatched();
+                }
+                return state == 1;
         }
-        
     }
 
     public Object next() {
@@ -107,19 +105,18 @@ public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
                 return result;
             }
             default: {
-            if (state == -1) {
-                advanceMatched();
-            }
-            if (state == 0) {
-                throw new NoSuchElementException();
-            }
-            Object result = this.pendingValue;
-            this.pendingValue = null;
-            state = -1;
-            return result;
+                if (state == -1) {
+                    advanceMatched();
+                }
+                if (state == 0) {
+                    throw new NoSuchElementException();
+                }
+                Object result = this.pendingValue;
+                this.pendingValue = null;
+                state = -1;
+                return result;
             }
         }
-        
     }
 
     public void remove() {
@@ -127,9 +124,7 @@ public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
             case 0:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
-            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
-        
     }
-
 }

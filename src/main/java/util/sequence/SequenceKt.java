@@ -18,19 +18,16 @@ public abstract class SequenceKt extends SequenceBase {
         // The same iterator backs every traversal, so items can be read only once.
         return new ConstrainedSequence(ss);
     }
-    
-    
-    public static Sequence generateSequence(Object seed, IndexAction nextFunction) {
-         // A null seed yields the empty sequence without invoking nextFunction.
-         if (seed == null) {
-      return EmptySequence.INSTANCE;
-   } else {
-       j0_2 dsf = new j0_2(1, seed);
-      return new TransformSequence(dsf, nextFunction, 1);
-   }
-    }
-    
 
+    public static Sequence generateSequence(Object seed, IndexAction nextFunction) {
+        // A null seed yields the empty sequence without invoking nextFunction.
+        if (seed == null) {
+            return EmptySequence.INSTANCE;
+        } else {
+            j0_2 dsf = new j0_2(1, seed);
+            return new TransformSequence(dsf, nextFunction, 1);
+        }
+    }
 
     /**
      * The result type depends on the count: the shared empty list, a single-element list, or a new
@@ -52,6 +49,4 @@ public abstract class SequenceKt extends SequenceBase {
         }
         return list;
     }
-
-    
 }

@@ -3,12 +3,10 @@ package util.sequence;
 import java.util.Iterator;
 
 public final class SourceSequence implements Sequence {
-    
     // 0: source is an Iterator, otherwise an Iterable
-    public final int kind ;
+    public final int kind;
     public final Object source;
-    
-    
+
     public SourceSequence(int kind, Object source) {
         this.kind = kind;
         this.source = source;
@@ -21,8 +19,7 @@ public final class SourceSequence implements Sequence {
                 // where the first stopped; Iterable sources give a fresh iterator each time.
                 return (Iterator) this.source;
             default:
-            return ((Iterable) this.source).iterator();
+                return ((Iterable) this.source).iterator();
         }
-        
     }
 }
