@@ -10,9 +10,8 @@ public final class MappingIterator implements Iterator, markers.ReadOnlyMarker {
 
     public MappingIterator(TransformSequence sequence) {
         this.parent = sequence;
-        TransformSequence seq = (TransformSequence) sequence;
-        Sequence src = (Sequence) seq.source;
-         this.iterator = src.iterator();
+        Sequence src = (Sequence) sequence.source;
+        this.iterator = src.iterator();
     }
 
     public boolean hasNext() {
