@@ -25,53 +25,45 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
         switch (this.variant) {
             case 0:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j = AppColors.background;
                 long size = drawScope.c();
                 // Two floats are packed into one long: the first goes in the high 32 bits and the
                 // second, masked, in the low 32 bits. Here both halves are 12f.
                 long floatToRawIntBits = Float.floatToRawIntBits(12.0f);
                 // The 0xFFFFFFFF mask stops a negative int from sign-extending over the high half
                 // when it is widened to long.
-                z0.d_2.p0(drawScope, j, 0L, size, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits << 32), null, 242);
-                long j2 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits << 32), null, 242);
                 long size2 = drawScope.c();
                 long floatToRawIntBits2 = Float.floatToRawIntBits(12.0f);
                 // This second pass draws over the first. Reversing the two calls would hide this
                 // color under the background fill.
-                z0.d_2.p0(drawScope, j2, 0L, size2, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits2 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size2, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits2 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 return v4.n_2.a;
             case 1:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j3 = AppColors.background;
                 long size3 = drawScope.c();
                 long floatToRawIntBits3 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j3, 0L, size3, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits3 << 32), null, 242);
-                long j4 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size3, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits3 << 32), null, 242);
                 long size4 = drawScope.c();
                 long floatToRawIntBits4 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j4, 0L, size4, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits4 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size4, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits4 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 return v4.n_2.a;
             case 2:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long color5 = AppColors.background;
                 long size5 = drawScope.c();
                 long floatToRawIntBits5 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, color5, 0L, size5, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits5 << 32), null, 242);
-                long j6 = this.inverted ? AppColors.highlight : AppColors.secondary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size5, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits5 << 32), null, 242);
                 long size6 = drawScope.c();
                 long floatToRawIntBits6 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j6, 0L, size6, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits6 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.secondary, 0L, size6, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits6 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 return v4.n_2.a;
             case 3:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j7 = AppColors.background;
                 long size7 = drawScope.c();
                 long floatToRawIntBits7 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j7, 0L, size7, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits7 << 32), null, 242);
-                long j8 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size7, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits7 << 32), null, 242);
                 long size8 = drawScope.c();
                 long floatToRawIntBits8 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j8, 0L, size8, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits8 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size8, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits8 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 // one dot near each corner
                 w0.b_2[] offsetArr = new w0.b_2[4];
                 // Each corner offset is inset 20 from both edges. With size 200×100 the points are
@@ -91,24 +83,22 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 offsetArr[3] = new w0.b_2((floatToRawIntBits12 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat3)));
                 Iterator it = w4.k_2.I(offsetArr).iterator();
                 while (it.hasNext()) {
-                    long j9 = ((w0.b_2) it.next()).a;
+                    long center = ((w0.b_2) it.next()).a;
                     // The larger accent circle is drawn first so the smaller secondary circle
                     // stays visible on top. Drawing them in the other order would cover the inner
                     // one.
-                    z0.d_2.B(drawScope, AppColors.accent, 5.0f, j9, null, 120);
-                    z0.d_2.B(drawScope, AppColors.secondary, 2.5f, j9, null, 120);
+                    z0.d_2.B(drawScope, AppColors.accent, 5.0f, center, null, 120);
+                    z0.d_2.B(drawScope, AppColors.secondary, 2.5f, center, null, 120);
                 }
                 return v4.n_2.a;
             case 4:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j10 = AppColors.background;
                 long size9 = drawScope.c();
                 long floatToRawIntBits13 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j10, 0L, size9, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits13 << 32), null, 242);
-                long j11 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size9, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits13 << 32), null, 242);
                 long size10 = drawScope.c();
                 long floatToRawIntBits14 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j11, 0L, size10, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits14 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size10, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits14 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 // This case matches case 3, but the inset is 16 and the dot radii are 4 and 2.
                 w0.b_2[] offsetArr2 = new w0.b_2[4];
                 long floatToRawIntBits15 = Float.floatToRawIntBits(16.0f);
@@ -124,21 +114,19 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 offsetArr2[3] = new w0.b_2((floatToRawIntBits18 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat6)));
                 Iterator it2 = w4.k_2.I(offsetArr2).iterator();
                 while (it2.hasNext()) {
-                    long j12 = ((w0.b_2) it2.next()).a;
-                    z0.d_2.B(drawScope, AppColors.accent, 4.0f, j12, null, 120);
-                    z0.d_2.B(drawScope, AppColors.secondary, 2.0f, j12, null, 120);
+                    long center = ((w0.b_2) it2.next()).a;
+                    z0.d_2.B(drawScope, AppColors.accent, 4.0f, center, null, 120);
+                    z0.d_2.B(drawScope, AppColors.secondary, 2.0f, center, null, 120);
                 }
                 return v4.n_2.a;
             case 5:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j13 = AppColors.background;
                 long size11 = drawScope.c();
                 long floatToRawIntBits19 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j13, 0L, size11, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits19 << 32), null, 242);
-                long j14 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size11, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits19 << 32), null, 242);
                 long size12 = drawScope.c();
                 long floatToRawIntBits20 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j14, 0L, size12, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits20 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size12, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits20 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 return v4.n_2.a;
             case 6:
                 j5.i_2.f("$this$Canvas", drawScope);
@@ -183,14 +171,12 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 return v4.n_2.a;
             default:
                 j5.i_2.f("$this$Canvas", drawScope);
-                long j19 = AppColors.background;
                 long size13 = drawScope.c();
                 long floatToRawIntBits26 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j19, 0L, size13, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits26 << 32), null, 242);
-                long j20 = this.inverted ? AppColors.highlight : AppColors.primary;
+                z0.d_2.p0(drawScope, AppColors.background, 0L, size13, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits26 << 32), null, 242);
                 long size14 = drawScope.c();
                 long floatToRawIntBits27 = Float.floatToRawIntBits(12.0f);
-                z0.d_2.p0(drawScope, j20, 0L, size14, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits27 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
+                z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size14, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits27 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
                 return v4.n_2.a;
         }
     }
