@@ -21,8 +21,8 @@ import r.h_2;
 import r.q_2;
 import r.s_2;
 
-import u4.AppColors;
-import u4.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 
 import v4.n_2;
 
@@ -41,8 +41,8 @@ public final class InstructionsContent implements i5.e_2 {
      */
     public static final InstructionsContent titleContent = new InstructionsContent(0);
     public static final InstructionsContent tutorialContent = new InstructionsContent(1);
-    public InstructionsContent(int i) {
-        this.kind = i;
+    public InstructionsContent(int kind) {
+        this.kind = kind;
     }
     @Override
     public final Object h(Object obj, Object obj2) {

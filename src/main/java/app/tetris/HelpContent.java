@@ -31,8 +31,8 @@ import r.ColumnMeasurePolicy;
 import r.SpacedArrangement;
 import r.VerticalArrangement;
 
-import u4.AppColors;
-import u4.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 
 import v4.UnitValue;
 

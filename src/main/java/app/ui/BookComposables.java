@@ -32,8 +32,7 @@ import brushes.Brushes;
 import callbacks.ResultPayload;
 
 import app.chapter.Chapter;
-import chapter.ChapterCatalog;
-import chapter.NavGraphBuilderLambda;
+import app.chapter.ChapterNavGraphBuilder;
 import chapter.NavHostRestartLambda;
 
 import chapter2.ButtonLabel;
@@ -66,7 +65,7 @@ import enums.EnumEntries;
 import eventlocals.NavEventLocals;
 
 import app.viewmodel.CreationExtras;
-import extras.EmptyExtras;
+import app.viewmodel.EmptyCreationExtras;
 
 import textfonts.FontResolver;
 import textfonts.WeightAdjustment;
@@ -959,7 +958,7 @@ public abstract class BookComposables {
             // The graph builder is tied to the controller instance, so a new controller always
             // gets a matching builder.
             if (controllerChanged || builderSlot == Composers.empty) {
-                builderSlot = new NavGraphBuilderLambda(navController, 0);
+                builderSlot = new ChapterNavGraphBuilder(navController, 0);
                 composer.updateRememberedValue(builderSlot);
             }
             Function1 graphBuilder = (Function1) builderSlot;
@@ -1148,7 +1147,7 @@ public abstract class BookComposables {
             // Without an owner there is nowhere to keep the view model, so composition stops here.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyExtras.instance;
+        CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyCreationExtras.INSTANCE;
         androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.kotlinClass(SaveableStateViewModel.class), extras);
         composer.end(false);
         SaveableStateViewModel stateViewModel = (SaveableStateViewModel) viewModel;
@@ -1792,7 +1791,7 @@ public abstract class BookComposables {
                 default:
                     {
                         composer.startReplaceGroup(-643022921);
-                        Iterator iterator = ChapterCatalog.chapters.iterator();
+                        Iterator iterator = app.chapter.ChapterList.chapters.iterator();
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
