@@ -1,6 +1,6 @@
 package app.chapter2;
 
-import app.backnav.e0_2;
+import app.backnav.NavGraphBuilderLambda;
 import b0.k2_2;
 import b0.l2_2;
 import e0.a0_2;
@@ -177,7 +177,7 @@ public abstract class ChapterScreens {
             Object rememberedFrontDraw = composer.Q();
             if (rememberedFrontDraw == empty) {
                 // The front face's background drawing is created once and reused.
-                rememberedFrontDraw = new e0_2(26);
+                rememberedFrontDraw = new NavGraphBuilderLambda(26);
                 composer.m0(rememberedFrontDraw);
             }
             i5.c_2 frontDraw = (i5.c_2) rememberedFrontDraw;
@@ -240,7 +240,7 @@ public abstract class ChapterScreens {
             composer.b0(-774405531);
             Object rememberedBackDraw = composer.Q();
             if (rememberedBackDraw == empty) {
-                rememberedBackDraw = new e0_2(27);
+                rememberedBackDraw = new NavGraphBuilderLambda(27);
                 composer.m0(rememberedBackDraw);
             }
             i5.c_2 backDraw = (i5.c_2) rememberedBackDraw;
@@ -292,7 +292,7 @@ public abstract class ChapterScreens {
             composer.b0(1873701525);
             Object rememberedDividerDraw = composer.Q();
             if (rememberedDividerDraw == empty) {
-                rememberedDividerDraw = new e0_2(28);
+                rememberedDividerDraw = new NavGraphBuilderLambda(28);
                 composer.m0(rememberedDividerDraw);
             }
             i5.c_2 dividerDraw = (i5.c_2) rememberedDividerDraw;
@@ -385,7 +385,7 @@ public abstract class ChapterScreens {
             Object rememberedDividerDraw = composer.Q();
             if (rememberedDividerDraw == e0.l_2.a) {
                 // The page divider's drawing is created once and reused.
-                rememberedDividerDraw = new e0_2(29);
+                rememberedDividerDraw = new NavGraphBuilderLambda(29);
                 composer.m0(rememberedDividerDraw);
             }
             i5.c_2 dividerDraw = (i5.c_2) rememberedDividerDraw;
