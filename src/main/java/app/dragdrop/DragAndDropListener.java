@@ -78,7 +78,7 @@ public final class DragAndDropListener implements View.OnDragListener, DropTarge
           return false;
         }
       case 5:
-        dragNode.dispatchDragExited(dragEventWrapper);
+        dragNode.dispatchDragEntered(dragEventWrapper);
         return false;
       case 6:
         dragNode.dispatchDragEnded(dragEventWrapper);

@@ -39,18 +39,18 @@ public final class DragNode extends m_2 implements a2_2, t_2 {
     }
 
     /**
-     * Unlike drop, exited prefers nextTarget and falls back to previousTarget.
+     * Unlike drop, entered prefers nextTarget and falls back to previousTarget.
      */
-    public final void dispatchDragExited(f_2 event) {
+    public final void dispatchDragEntered(f_2 event) {
         DragNode next = this.nextTarget;
         if (next == null) {
             DragNode previous = this.previousTarget;
             if (previous != null) {
-                previous.dispatchDragExited(event);
+                previous.dispatchDragEntered(event);
             }
             return;
         }
-        next.dispatchDragExited(event);
+        next.dispatchDragEntered(event);
     }
 
     /**
@@ -92,9 +92,9 @@ public final class DragNode extends m_2 implements a2_2, t_2 {
         }
         // There are four outcomes: a target appears, a target is lost, the target changes, or it
         // stays the same. In each case the node being left gets dispatchDragEnded and the node
-        // being entered gets exited then moved.
+        // being entered gets dispatchDragEntered then moved.
         if (target != null && previous == null) {
-            target.dispatchDragExited(event);
+            target.dispatchDragEntered(event);
             target.dispatchDragMoved(event);
             DragNode next = this.nextTarget;
             if (next != null) {
@@ -103,13 +103,13 @@ public final class DragNode extends m_2 implements a2_2, t_2 {
         } else if (target == null && previous != null) {
             DragNode next = this.nextTarget;
             if (next != null) {
-                next.dispatchDragExited(event);
+                next.dispatchDragEntered(event);
                 next.dispatchDragMoved(event);
             }
             previous.dispatchDragEnded(event);
         } else if (!i_2.a(target, previous)) {
             if (target != null) {
-                target.dispatchDragExited(event);
+                target.dispatchDragEntered(event);
                 target.dispatchDragMoved(event);
             }
             if (previous != null) {
