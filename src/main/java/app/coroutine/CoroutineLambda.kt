@@ -149,29 +149,29 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val q = argument as GestureState
+                val state = argument as GestureState
                 when (label) {
-                    0 -> { result.throwOnFailure(); val j = receiver; val onPress = PressHandler(q, null); val onTap = TapHandler(q, 2); label = 1; if (TapGestureDetector.detectTapGestures(j, null, onPress, onTap, this, 3) === suspended) { return suspended } }
+                    0 -> { result.throwOnFailure(); val scope = receiver; val onPress = PressHandler(state, null); val onTap = TapHandler(state, 2); label = 1; if (TapGestureDetector.detectTapGestures(scope, null, onPress, onTap, this, 3) === suspended) { return suspended } }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             3 -> {
-                val j = receiver as GestureState
+                val state = receiver as GestureState
                 try {
                     when (label) {
                         // stateFlow is set to true before the user-input scroll starts and cleared
                         // after the scope returns, or when the scroll is cancelled or throws.
-                        0 -> { result.throwOnFailure(); j.stateFlow.setValue(true); val scrollLogic = j.scrollLogic; val handler = j.scrollHandler; label = 1; if (ScopeBuilders.coroutineScope(PrioritizedScroll(ScrollPriority.UserInput, scrollLogic, argument, handler, null), this) === suspended) { return suspended } }
+                        0 -> { result.throwOnFailure(); state.stateFlow.setValue(true); val scrollLogic = state.scrollLogic; val handler = state.scrollHandler; label = 1; if (ScopeBuilders.coroutineScope(PrioritizedScroll(ScrollPriority.UserInput, scrollLogic, argument, handler, null), this) === suspended) { return suspended } }
                         1 -> { result.throwOnFailure() }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } catch (e: Throwable) {
-                    j.stateFlow.setValue(false)
+                    state.stateFlow.setValue(false)
                     throw e
                 }
-                j.stateFlow.setValue(false)
+                state.stateFlow.setValue(false)
                 return Unit
             }
             4 -> {
@@ -201,11 +201,11 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure(); val j = receiver; val node = argument; label = 1
+                        result.throwOnFailure(); val scope = receiver; val node = argument; label = 1
                         val onDragStart = PointerDragLambda(node, null); val callback = NodeCallback(14, node)
                         val noPressGesture = TapGestureDetector.noPressGesture
-                        val wrapper = PointerScopeWrapper(j)
-                        if (ScopeBuilders.coroutineScope(GestureScopeLambda(j, onDragStart, callback, wrapper, null, 2), this) === suspended) { return suspended }
+                        val wrapper = PointerScopeWrapper(scope)
+                        if (ScopeBuilders.coroutineScope(GestureScopeLambda(scope, onDragStart, callback, wrapper, null, 2), this) === suspended) { return suspended }
                     }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -214,7 +214,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 when (label) {
-                    0 -> { result.throwOnFailure(); val j = receiver; val loop = GestureLoop(argument, null); label = 1; if (GameScreensKt.runAndAwait(j as j1.s_2, loop, this) === suspended) { return suspended } }
+                    0 -> { result.throwOnFailure(); val scope = receiver; val loop = GestureLoop(argument, null); label = 1; if (GameScreensKt.runAndAwait(scope as j1.s_2, loop, this) === suspended) { return suspended } }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -224,14 +224,14 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure(); val j = receiver
+                        result.throwOnFailure(); val scope = receiver
                         val tracker = PointerVelocityTracker(); val node = argument as o.f0_2
                         val onStart = DragStartCallback(8, node)
                         val onStop = DragStopCallback(15, tracker, node)
                         val onCancel = DragEdgeCallback(node, 0)
                         val onEnd = DragEdgeCallback(node, 1)
                         val onDrag = DragDeltaCallback(11, tracker, node)
-                        val gesture = DragGestureLambda(node, j, onStart, onStop, onCancel, onEnd, onDrag, null)
+                        val gesture = DragGestureLambda(node, scope, onStart, onStop, onCancel, onEnd, onDrag, null)
                         label = 1
                         if (ScopeBuilders.coroutineScope(gesture, this) === suspended) { return suspended }
                     }
@@ -244,15 +244,15 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> return runViewCleanup(result)
             13 -> return runFlowCollect(result)
             14 -> {
-                val o3: Any?
+                val value: Any?
                 when (label) {
                     // The wrapped function's own result is returned. On resume, that is the value
                     // delivered in result.
-                    0 -> { result.throwOnFailure(); label = 1; o3 = (receiver as Function2<Any?, Any?, Any?>).invoke(argument, this); if (o3 === suspended) { return suspended } }
-                    1 -> { result.throwOnFailure(); o3 = result.getOrNull() }
+                    0 -> { result.throwOnFailure(); label = 1; value = (receiver as Function2<Any?, Any?, Any?>).invoke(argument, this); if (value === suspended) { return suspended } }
+                    1 -> { result.throwOnFailure(); value = result.getOrNull() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return o3
+                return value
             }
             15 -> return runSuspendCall(result)
             16 -> return applyDelay(result)
@@ -260,7 +260,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return hideAndRun(result)
             else -> {
                 when (label) {
-                    0 -> { result.throwOnFailure(); val j = receiver; label = 1; if ((argument as ValueCollector).invoke(j, this) === suspended) { return suspended } }
+                    0 -> { result.throwOnFailure(); label = 1; if ((argument as ValueCollector).invoke(receiver, this) === suspended) { return suspended } }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
