@@ -28,23 +28,23 @@ import app.game.ui.AppHelpersKt;
 
 public final class ChapterComposableRoute implements Function4 {
     // selects the screen: 0 chapter intro, 1 game host, 2 game host level, 3 book cover, otherwise the open book
-    public final int classId;
-    public final NavController $navController;
+    public final int kind;
+    public final NavController navController;
 
-    public ChapterComposableRoute(NavController navController, int classId) {
-        this.classId = classId;
-        this.$navController = navController;
+    public ChapterComposableRoute(NavController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
         String difficultyName;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
-                NavComposableScope navComposableScope = (NavComposableScope) obj;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                NavComposableScope navComposableScope = (NavComposableScope) scope;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navComposableScope);
                 Intrinsics.checkNotNullParameter("backStackEntry", navBackStackEntry);
                 BaseBundle arguments = navBackStackEntry.getArguments();
@@ -54,7 +54,7 @@ public final class ChapterComposableRoute implements Function4 {
                 // Each startReplaceGroup is closed by endReplaceGroup before the next one opens.
                 // Keep the pairs balanced.
                 composer.startReplaceGroup(-1805699324);
-                NavController navController = this.$navController;
+                NavController navController = this.navController;
                 // The host action captures chapterId, so it is rebuilt when either the controller
                 // or the chapter changes. Reusing it would keep the old id.
                 boolean changed = composer.changed(navController) | composer.changed(chapterId);
@@ -79,16 +79,16 @@ public final class ChapterComposableRoute implements Function4 {
                 ChapterScreens.ChapterScreen(chapterId, (i5.a_2) hostAction, (i5.a_2) backAction, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                NavComposableScope navComposableScope2 = (NavComposableScope) obj;
-                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                NavComposableScope navComposableScope2 = (NavComposableScope) scope;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navComposableScope2);
                 Intrinsics.checkNotNullParameter("backStackEntry", navBackStackEntry2);
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
                 int hostChapterId = arguments2 != null ? arguments2.getInt("chapterId") : 1;
                 composer2.startReplaceGroup(-1805673745);
-                NavController navController2 = this.$navController;
+                NavController navController2 = this.navController;
                 boolean navControllerChanged2 = composer2.changed(navController2);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (navControllerChanged2 || rememberedValue3 == ComposerCompanion.EMPTY) {
@@ -103,10 +103,10 @@ public final class ChapterComposableRoute implements Function4 {
                 BookComposables.ChapterScreenRoute(hostChapterId, null, null, hostBackAction, composer2, 432);
                 return Unit.INSTANCE;
             case 2:
-                NavComposableScope navComposableScope3 = (NavComposableScope) obj;
-                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                NavComposableScope navComposableScope3 = (NavComposableScope) scope;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entry;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navComposableScope3);
                 Intrinsics.checkNotNullParameter("backStackEntry", navBackStackEntry3);
                 BaseBundle arguments3 = navBackStackEntry3.getArguments();
@@ -122,7 +122,7 @@ public final class ChapterComposableRoute implements Function4 {
                 // 0.
                 Integer level = arguments5 != null ? Integer.valueOf(arguments5.getInt("level")) : 1;
                 composer3.startReplaceGroup(-1805636268);
-                NavController navController3 = this.$navController;
+                NavController navController3 = this.navController;
                 boolean navControllerChanged3 = composer3.changed(navController3);
                 Object rememberedValue4 = composer3.rememberedValue();
                 if (navControllerChanged3 || rememberedValue4 == ComposerCompanion.EMPTY) {
@@ -134,16 +134,16 @@ public final class ChapterComposableRoute implements Function4 {
                 BookComposables.ChapterScreenRoute(levelChapterId, difficultyName, level, levelBackAction, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                NavComposableScope navComposableScope4 = (NavComposableScope) obj;
-                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                NavComposableScope navComposableScope4 = (NavComposableScope) scope;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) entry;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navComposableScope4);
                 // The cover and open-book routes carry no arguments, so the entry is only
                 // null-checked.
                 Intrinsics.checkNotNullParameter("it", navBackStackEntry4);
                 composer4.startReplaceGroup(-1805743247);
-                NavController navController4 = this.$navController;
+                NavController navController4 = this.navController;
                 boolean navControllerChanged4 = composer4.changed(navController4);
                 Object rememberedValue5 = composer4.rememberedValue();
                 if (navControllerChanged4 || rememberedValue5 == ComposerCompanion.EMPTY) {
@@ -155,18 +155,18 @@ public final class ChapterComposableRoute implements Function4 {
                 BookComposables.BookCoverContent(openBookAction, composer4, 0);
                 return Unit.INSTANCE;
             default:
-                NavComposableScope navComposableScope5 = (NavComposableScope) obj;
-                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
-                Composer composer5 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                NavComposableScope navComposableScope5 = (NavComposableScope) scope;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) entry;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navComposableScope5);
                 Intrinsics.checkNotNullParameter("it", navBackStackEntry5);
                 composer5.startReplaceGroup(-1805728218);
-                NavController navController5 = this.$navController;
+                NavController navController5 = this.navController;
                 boolean navControllerChanged5 = composer5.changed(navController5);
                 Object rememberedValue6 = composer5.rememberedValue();
                 if (navControllerChanged5 || rememberedValue6 == ComposerCompanion.EMPTY) {
-                    // Selecting a chapter calls ChapterNavGraphBuilder with classId 1, which
+                    // Selecting a chapter calls ChapterNavGraphBuilder with kind 1, which
                     // navigates to chapter_intro with the chosen id.
                     rememberedValue6 = new ChapterNavGraphBuilder(navController5, 1);
                     composer5.updateRememberedValue(rememberedValue6);
