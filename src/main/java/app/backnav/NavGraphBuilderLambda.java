@@ -16,11 +16,11 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
     public final int kind;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object argument) {
         // Any kind above 28 falls through to the default drawing.
         switch (this.kind) {
 
-            case 0: Resources resources = (Resources) obj;
+            case 0: Resources resources = (Resources) argument;
                 // 48 masks the night bits and 32 means night. For example, uiMode 0x21 gives 0x20,
                 // which is true, and 0x11 gives 0x10, which is false.
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
@@ -47,42 +47,42 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
 
             case 10: return l.c0_2.b(m.d_2.j(300, 6, null));
 
-            case 11: k0_2 chapterIntroOptions = (k0_2) obj;
+            case 11: k0_2 chapterIntroOptions = (k0_2) argument;
                 // Each options case passes its route pattern as literal text, placeholders
                 // included, plus the next case, which sets the flag.
                 chapterIntroOptions.a("chapter_intro/{chapterId}", new NavGraphBuilderLambda(12));
                 return v4.n_2.a;
 
-            case 12: r0_2 chapterIntroPopUp = (r0_2) obj;
+            case 12: r0_2 chapterIntroPopUp = (r0_2) argument;
                 chapterIntroPopUp.a=true;
                 return v4.n_2.a;
 
-            case 13: k0_2 gameHostOptions = (k0_2) obj;
+            case 13: k0_2 gameHostOptions = (k0_2) argument;
                 gameHostOptions.a("game_host/{chapterId}", new NavGraphBuilderLambda(14));
                 return v4.n_2.a;
 
-            case 14: r0_2 gameHostPopUp = (r0_2) obj;
+            case 14: r0_2 gameHostPopUp = (r0_2) argument;
                 gameHostPopUp.a=true;
                 return v4.n_2.a;
 
-            case 15: k0_2 levelOptions = (k0_2) obj;
+            case 15: k0_2 levelOptions = (k0_2) argument;
                 levelOptions.a("game_host_level/{chapterId}/{difficultyName}/{level}", new NavGraphBuilderLambda(16));
                 return v4.n_2.a;
 
-            case 16: r0_2 levelPopUp = (r0_2) obj;
+            case 16: r0_2 levelPopUp = (r0_2) argument;
                 levelPopUp.a=true;
                 return v4.n_2.a;
 
-            case 17: k0_2 bookCoverOptions = (k0_2) obj;
+            case 17: k0_2 bookCoverOptions = (k0_2) argument;
                 bookCoverOptions.a("book_cover", new NavGraphBuilderLambda(18));
                 return v4.n_2.a;
 
-            case 18: r0_2 bookCoverPopUp = (r0_2) obj;
+            case 18: r0_2 bookCoverPopUp = (r0_2) argument;
                 // book_cover is the only route whose flag is set to false.
                 bookCoverPopUp.a=false;
                 return v4.n_2.a;
 
-            case 19: z0.d_2 drawScope = (z0.d_2) obj;
+            case 19: z0.d_2 drawScope = (z0.d_2) argument;
                 // Framed card: rounded background and border, inset outline, ringed corner dots
                 // and a divider broken around the middle
                 w0.b_2[] corners = new w0.b_2[4];
@@ -132,7 +132,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 z0.d_2.w(drawScope, dividerColor, (long) Float.floatToRawIntBits(midX + 60f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, (long) Float.floatToRawIntBits(width - 28f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 1.0f, 0, 496);
                 return v4.n_2.a;
 
-            case 20: drawScope = (z0.d_2) obj;
+            case 20: drawScope = (z0.d_2) argument;
                 x0.r_2[] gradientColors = new x0.r_2[2];
                 gradientColors[0] = new x0.r_2(x0.r_2.b(AppColors.glow, 0.8f, 0.0f, 0.0f, 0.0f, 14));
                 gradientColors[1] = new x0.r_2(x0.r_2.f);
@@ -146,36 +146,36 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 z0.d_2.p(drawScope, brush, 0L, drawScope.c(), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, null, 242);
                 return v4.n_2.a;
 
-            case 21: drawScope= (z0.d_2) obj;
+            case 21: drawScope= (z0.d_2) argument;
                 // Cases 21 to 27 only delegate, so cases calling the same helper draw identically.
                 AppHelpersKt.drawBorderFrame(drawScope);
                 return v4.n_2.a;
 
-            case 22: drawScope= (z0.d_2) obj;
+            case 22: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawBorderFrame(drawScope);
                 return v4.n_2.a;
 
-            case 23: drawScope= (z0.d_2) obj;
+            case 23: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
                 return v4.n_2.a;
 
-            case 24: drawScope= (z0.d_2) obj;
+            case 24: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
                 return v4.n_2.a;
 
-            case 25: drawScope= (z0.d_2) obj;
+            case 25: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
                 return v4.n_2.a;
 
-            case 26: drawScope= (z0.d_2) obj;
+            case 26: drawScope= (z0.d_2) argument;
                 ChapterScreens.drawPageBackground(drawScope);
                 return v4.n_2.a;
 
-            case 27: drawScope= (z0.d_2) obj;
+            case 27: drawScope= (z0.d_2) argument;
                 ChapterScreens.drawPageBackground(drawScope);
                 return v4.n_2.a;
 
-            case 28: drawScope= (z0.d_2) obj;
+            case 28: drawScope= (z0.d_2) argument;
                 // Faint line across the middle, from 10% to 90% of the width
                 long fadedColor = x0.r_2.b(AppColors.detail, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                 // At 300 by 40, the line runs from (30,20) to (270,20).
@@ -185,7 +185,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 z0.d_2.w(drawScope, fadedColor, lineStart, lineEnd, 1.5f, 0, 496);
                 return v4.n_2.a;
 
-            default: drawScope = (z0.d_2) obj;
+            default: drawScope = (z0.d_2) argument;
 
                 float centerY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2;
                 float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;

@@ -10,23 +10,23 @@ public final class ArgumentMissingPredicate extends j5.j_2 implements i5.c_2 {
     public final int variant;
     public final Bundle bundle;
 
-    public ArgumentMissingPredicate(Bundle bundle, int i) {
+    public ArgumentMissingPredicate(Bundle bundle, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.bundle = bundle;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object name) {
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                j5.i_2.f("argName", str);
-                return !this.bundle.containsKey(str);
+                String argName = (String) name;
+                j5.i_2.f("argName", argName);
+                return !this.bundle.containsKey(argName);
             default:
-                String str2 = (String) obj;
-                j5.i_2.f("key", str2);
-                return !this.bundle.containsKey(str2);
+                String key = (String) name;
+                j5.i_2.f("key", key);
+                return !this.bundle.containsKey(key);
         }
     }
 }
