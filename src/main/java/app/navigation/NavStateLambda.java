@@ -47,10 +47,10 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(final Object sb) {
+    public final Object invoke(final Object argument) {
         switch (this.kind) {
             case 0: {
-                final NavBackStackEntry it = (NavBackStackEntry) sb;
+                final NavBackStackEntry it = (NavBackStackEntry) argument;
                 Checks.checkParameterNotNull("it", it);
                 ((BooleanRef) this.done).element = true;
                 ((NavController) this.second).addToBackStack((NavDestination) this.third, (Bundle) this.fourth, it, collections.EmptyList.INSTANCE);
@@ -60,7 +60,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 // Kind 1 runs once per animation frame. When clamping changes the value, it writes
                 // the clamped value to both states, stops, and cancels. Either way, `block` runs
                 // once per frame when it is set.
-                final motion.AnimationScope animationScope = (motion.AnimationScope) sb;
+                final motion.AnimationScope animationScope = (motion.AnimationScope) argument;
                 final UnaryFunction block = (UnaryFunction) this.fourth;
                 final motion.Animatable animatable = (motion.Animatable) this.second;
                 motion.AnimationSpecs.updateState(animationScope, animatable.internalState);
@@ -83,7 +83,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
             case 2: {
                 // Kind 2 is the infinite transition frame callback. Play time comes from the
                 // override state when one is present, otherwise from the frame time.
-                final long frameTimeNanos = ((Number) sb).longValue();
+                final long frameTimeNanos = ((Number) argument).longValue();
                 final async.TaskScope scope = (async.TaskScope) this.fourth;
                 final FloatRef durationScale = (FloatRef) this.third;
                 final motion.InfiniteTransition transition = (motion.InfiniteTransition) this.second;
@@ -161,7 +161,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
             case 3: {
                 // Kind 3 is a fling step. It scrolls by the change since the last frame and
                 // records the current velocity.
-                final motion.AnimationScope animationScope = (motion.AnimationScope) sb;
+                final motion.AnimationScope animationScope = (motion.AnimationScope) argument;
                 final float value = ((Number) animationScope.valueState.getValue()).floatValue();
                 final FloatRef lastValue = (FloatRef) this.done;
                 final float delta = value - lastValue.element;
@@ -179,7 +179,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
             default: {
                 // The default branch installs the prefetch callback. The returned disposer
                 // receives the same state.
-                final runtime.EffectScope scope = (runtime.EffectScope) sb;
+                final runtime.EffectScope scope = (runtime.EffectScope) argument;
                 final lazylayout.PrefetchState state = (lazylayout.PrefetchState) this.done;
                 state.prefetchCallback = new tasks.PrefetchTask((lazylayout.ItemFactory) this.second, (SubcomposeState) this.third, (lazylayout.PrefetchScheduler) this.fourth, 11);
                 return new EffectDisposer(4, state);
