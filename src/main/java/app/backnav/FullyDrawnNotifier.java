@@ -1,4 +1,4 @@
-// Stand-in for activity's FullyDrawnReporter (simple name FullyDrawnNotifier in app.backnav): remembers that the
+// Stand-in for activity's FullyDrawnReporter: remembers that the
 // Activity reported itself fully drawn. Its executor and report action serve reporters waiting for content; the
 // app registers none.
 package app.backnav;

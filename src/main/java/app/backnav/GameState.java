@@ -1,9 +1,9 @@
-// Stand-in for activity's ComponentActivity (simple name GameState in app.backnav), the base of the app's
+// Stand-in for activity's ComponentActivity, the base of the app's
 // Activity: a LifecycleRegistry driven by the Activity's callbacks, a ViewModelStore kept across configuration
 // changes and cleared when the Activity finishes, a saved-state registry, the default ViewModel factory, the
 // OnBackPressedDispatcher (BackInvokedHelper) whose NavigationEventDispatcher receives the back presses (and the
 // platform's OnBackInvokedDispatcher callbacks), and the view-tree owners set on the decor view by setContentView.
-// The first commit's DeferredFactory builds its lazy parts.
+// DeferredFactory builds its lazy parts.
 package app.backnav;
 
 import android.app.Activity;

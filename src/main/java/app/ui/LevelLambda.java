@@ -1,4 +1,4 @@
-// The level games' callbacks in BookComposables.ChapterScreenRoute (R8-merged lambda class). With the level state
+// The level games' callbacks in BookComposables.ChapterScreenRoute. With the level state
 // first (kinds 0 ch7, 3 ch1, 5 ch5) it is onLevelComplete: the next level, or back to the menu after the last one.
 // With the difficulty state first (kinds 1 ch7, 2 ch6, 4 ch1, 6 ch5) it is onExitLevel: both states null, which
 // shows the menu again.

@@ -1,4 +1,4 @@
-// Restart block of BookComposables.ChapterScreenRoute (simple name RouteRestartLambda in app.ui): composes it again.
+// Restart block of BookComposables.ChapterScreenRoute: composes it again.
 package app.ui;
 
 import runtime.ComposeRuntime;

@@ -1,4 +1,4 @@
-// The level menus' onSelect(difficulty, level) in BookComposables.ChapterScreenRoute (R8-merged lambda class; kinds
+// The level menus' onSelect(difficulty, level) in BookComposables.ChapterScreenRoute (kinds
 // 0 ch1, 1 ch6, 2 ch5, 3 ch7 all do the same): sets the route's difficulty and level states, which leaves the menu
 // and shows the game.
 package app.ui;

@@ -1,4 +1,4 @@
-// The app's top-level UI functions (Kotlin file facade AppHelpersKt), with library functions R8 merged into it
+// The app's top-level UI functions (Kotlin file facade AppHelpersKt), with library functions placed in it
 // (navigation-compose NavHost and composable(), viewModel(), DisposableEffect, View.parent).
 package app.game.ui;
 

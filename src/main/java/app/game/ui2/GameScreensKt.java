@@ -449,7 +449,7 @@ public class GameScreensKt {
         }
         return false;
     }
-    // awaitEachGesture (library, placed here by R8): runs block (a suspend Function2 of the scope) for each gesture,
+    // awaitEachGesture (library function): runs block (a suspend Function2 of the scope) for each gesture,
     // waits until the pointer is up after it, and repeats until the coroutine is cancelled.
     public static Object runAndAwait(j1.s_2 scope, Object block, Object continuation) {
         return new j1.EachGesture(scope, block, continuation).start();

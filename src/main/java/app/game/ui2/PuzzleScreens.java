@@ -15,7 +15,7 @@ public final class PuzzleScreens {
     }
 
     /**
-     * Modifier.composed(factory) (library, placed here by R8): factory (receiver modifier, composer, changed) makes the
+     * Modifier.composed(factory) (library function): factory (receiver modifier, composer, changed) makes the
      * modifier when the chain is materialized in a composition.
      */
     public static q0.n_2 withDrawCache(modifier.Modifier modifier, function.Callback3 factory) {

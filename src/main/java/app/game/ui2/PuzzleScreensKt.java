@@ -2,7 +2,7 @@
 package app.game.ui2;
 
 public final class PuzzleScreensKt {
-    /** kotlin.ranges coerceIn(Float): value limited to [min, max] (library, placed here by R8). */
+    /** kotlin.ranges coerceIn(Float): value limited to [min, max] (library function). */
     public static float clampFloat(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
@@ -473,7 +473,7 @@ public final class PuzzleScreensKt {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** Kotlin's Int.coerceIn(min, max) under its other R8 name (the valve board's tap mapping). */
+    /** Kotlin's Int.coerceIn(min, max) under another name (the valve board's tap mapping). */
     public static int clamp(int value, int min, int max) {
         return coerceIn(value, min, max);
     }
@@ -483,12 +483,12 @@ public final class PuzzleScreensKt {
         return kotlin.ranges.RangesKt.until(from, end);
     }
 
-    /** Compose's materializeModifier(composer, modifier) (library, placed here by R8): same as m3.m_2.c0. */
+    /** Compose's materializeModifier(composer, modifier) (library function): same as m3.m_2.c0. */
     public static q0.n_2 materializeModifier(composing.NodeComposer composer, modifier.Modifier modifier) {
         return m3.m_2.c0(composer, modifier);
     }
 
-    /** Twin of materializeModifier under another R8 name. */
+    /** materializeModifier under another name. */
     public static q0.n_2 withModifierGroup(composing.NodeComposer composer, modifier.Modifier modifier) {
         return m3.m_2.c0(composer, modifier);
     }
