@@ -1116,7 +1116,7 @@ public abstract class BookComposables {
                 enabled = true;
             }
             RoundedShape shape = Shapes.rounded(4);
-            float borderWidth = (float) 1.5;
+            float borderWidth = 1.5f;
             // The border colour follows enabled, so a disabled button gets the muted outline.
             long borderColor = enabled ? AppColors.accent : AppColors.muted;
             Stroke borderStroke = new Stroke(borderWidth, new SolidColor(borderColor));
