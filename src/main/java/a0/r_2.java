@@ -2,13 +2,13 @@
 // (the platform's onBackPressed: finish), the fallback when no back handler is enabled.
 package a0;
 
-import app.backnav.GameState;
+import app.backnav.ComponentActivity;
 
 public final class r_2 implements Runnable {
     public final int kind;
-    public final GameState activity;
+    public final ComponentActivity activity;
 
-    public r_2(int kind, GameState activity) {
+    public r_2(int kind, ComponentActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

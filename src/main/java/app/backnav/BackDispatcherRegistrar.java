@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class BackDispatcherRegistrar implements LifecycleEventObserver {
     public final BackInvokedHelper backDispatcher;
-    public final GameState activity;
-    public BackDispatcherRegistrar(BackInvokedHelper backDispatcher, GameState activity) {
+    public final ComponentActivity activity;
+    public BackDispatcherRegistrar(BackInvokedHelper backDispatcher, ComponentActivity activity) {
         this.backDispatcher = backDispatcher;
         this.activity = activity;
     }

@@ -34,7 +34,7 @@ import com.mdapps.kabinettmechanicus.R;
 
 import java.util.concurrent.Executor;
 
-public class GameState extends Activity implements LifecycleOwner, v0_2, SavedStateRegistryOwner, k_2,
+public class ComponentActivity extends Activity implements LifecycleOwner, v0_2, SavedStateRegistryOwner, k_2,
         backnav.BackDispatcherOwner, screens.EventDispatcherOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final Executor fullyDrawnExecutor = new Handler(Looper.getMainLooper())::post;
@@ -46,7 +46,7 @@ public class GameState extends Activity implements LifecycleOwner, v0_2, SavedSt
     private final backnav.BackDispatcher backDispatcher = () -> getOnBackPressedDispatcher().getDispatcher();
     private ViewModelStore viewModelStore;
 
-    public GameState() {
+    public ComponentActivity() {
         lifecycleRegistry.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations()) {
                 getViewModelStore().clear();

@@ -8,57 +8,50 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 import java.util.Objects;
 
-// Lazily created parts of GameState, selected by kind.
+// Lazily created parts of ComponentActivity, selected by kind.
 public final class DeferredFactory implements i5.a_2 {
     /**
      * Kinds: 0 reports fully drawn, 1 builds the notifier, 2 builds the input, 3 builds the view
      * model factory, and any other value builds the back helper.
      */
     public final int kind;
-    public final GameState activity;
+    public final ComponentActivity activity;
     @Override
     public final Object a() {
         Object result = null;
 
         switch (this.kind) {
             case 0: {
-                GameState gameState=this.activity;
-                gameState.reportFullyDrawn();
+                activity.reportFullyDrawn();
                 result=v4.n_2.a;
 
                 break;
             }
             case 1: {
-                GameState gameState=this.activity;
-
                 // A fresh kind-0 factory is the action the notifier runs later, so
                 // reportFullyDrawn is deferred until then.
-                result = new FullyDrawnNotifier(gameState.fullyDrawnExecutor, new DeferredFactory(gameState,0));
+                result = new FullyDrawnNotifier(activity.fullyDrawnExecutor, new DeferredFactory(activity,0));
 
                 break;
             }
             case 2: {
                 m3.a_2 input = new m3.a_2();
-                GameState gameState=this.activity;
                 // The input is handed to the event dispatcher before it is returned, so the caller
                 // receives an instance that has already been passed to it.
-                gameState.getEventDispatcher().d(input);
+                activity.getEventDispatcher().d(input);
                 result=input;
 
                 break;
             }
             case 3: {
-                GameState gameState=this.activity;
                 // Intent extras become the default arguments. A missing intent gives null.
-                result=new SavedStateViewModelFactory(gameState.getApplication(), gameState, gameState.getIntent() != null ? gameState.getIntent().getExtras() : null);
+                result=new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
 
                 break;
             }
             default: {
-                GameState gameState=this.activity;
-
                 // Helper that falls back to the given action when no back callback handles the event
-                BackInvokedHelper backInvokedHelper = new BackInvokedHelper(new a0.r_2(2, gameState));
+                BackInvokedHelper backInvokedHelper = new BackInvokedHelper(new a0.r_2(2, activity));
 
                 // From API 33, hook into the platform's OnBackInvokedDispatcher once the
                 // activity is created; the lifecycle observer is added on the main thread
@@ -67,9 +60,9 @@ public final class DeferredFactory implements i5.a_2 {
                     // registration is posted and happens later, after this method has already
                     // returned the helper.
                     if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new TaskRunnable(0, gameState, backInvokedHelper));
+                        new Handler(Looper.getMainLooper()).post(new TaskRunnable(0, activity, backInvokedHelper));
                     } else {
-                        gameState.lifecycleRegistry.addObserver(new BackDispatcherRegistrar(backInvokedHelper, gameState));
+                        activity.lifecycleRegistry.addObserver(new BackDispatcherRegistrar(backInvokedHelper, activity));
                     }
 
                 }
@@ -80,8 +73,8 @@ public final class DeferredFactory implements i5.a_2 {
         }
         return result;
     }
-    public DeferredFactory(GameState gameState, int kind) {
+    public DeferredFactory(ComponentActivity activity, int kind) {
         this.kind = kind;
-        this.activity=gameState;
+        this.activity=activity;
     }
 }

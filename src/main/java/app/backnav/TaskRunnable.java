@@ -13,7 +13,7 @@ public final class TaskRunnable implements Runnable {
 
             // DeferredFactory posts this case to the main looper when it runs on another thread,
             // so the observer is added on the main thread.
-            case 0: GameState activity = (GameState) this.receiver;
+            case 0: ComponentActivity activity = (ComponentActivity) this.receiver;
                 BackInvokedHelper helper = (BackInvokedHelper) this.argument;
                 activity.lifecycleRegistry.addObserver(new BackDispatcherRegistrar(helper, activity));
 
