@@ -267,14 +267,14 @@ abstract class GameUiHelpers {
             // x comes from the high 32 bits and y from the low 32; equal halves print as circular,
             // so 4.0 and 4.0 give "CornerRadius.circular(4.0)".
             val x: Int = (cornerRadius shr 32).toInt()
-            val floatFromBits: Float = Float.fromBits(x)
-            val floatFromBits2: Float = Float.fromBits((cornerRadius and 4294967295L).toInt())
-            return if (floatFromBits == floatFromBits2) {
+            val radiusX: Float = Float.fromBits(x)
+            val radiusY: Float = Float.fromBits((cornerRadius and 4294967295L).toInt())
+            return if (radiusX == radiusY) {
                 "CornerRadius.circular(" + formatFloat(Float.fromBits(x)) + ')'
             } else {
                 "CornerRadius.elliptical(" + formatFloat(
                     Float.fromBits(x)
-                ) + ", " + formatFloat(floatFromBits2) + ')'
+                ) + ", " + formatFloat(radiusY) + ')'
             }
         }
 
@@ -287,14 +287,14 @@ abstract class GameUiHelpers {
             } else {
                 // The digit count is always 1, so the scale is 10 and the Float branch is always
                 // taken: 2.345 becomes 23.45, is truncated to 23, and prints "2.3".
-                val coerceAtLeast: Int = Math.max(1, 0)
-                val pow: Float = Math.pow(10.0.toDouble(), coerceAtLeast.toDouble()).toFloat()
+                val digits: Int = Math.max(1, 0)
+                val pow: Float = Math.pow(10.0.toDouble(), digits.toDouble()).toFloat()
                 val value: Float = f * pow
                 val i: Int = value.toInt()
                 // Rounds half up on the fractional part: 2.35 gives 23.5, which becomes 24 and
                 // then 2.4.
-                val value2: Float = (if (value - i.toFloat() >= 0.5f) i + 1 else i) / pow
-                return (if (coerceAtLeast > 0) value2 else value2.toInt()).toString()
+                val rounded: Float = (if (value - i.toFloat() >= 0.5f) i + 1 else i) / pow
+                return (if (digits > 0) rounded else rounded.toInt()).toString()
             }
         }
 
@@ -303,21 +303,21 @@ abstract class GameUiHelpers {
             // The offset holds x in the high 32 bits and y in the low 32; size holds width and
             // height the same way. An offset of (10, 20) and a size of (30, 40) give Bounds(10,
             // 20, 40, 60).
-            val intBitsToFloat: Float = Float.fromBits((offset shr 32).toInt())
-            val intBitsToFloat2: Float = Float.fromBits((offset and 4294967295L).toInt())
+            val left: Float = Float.fromBits((offset shr 32).toInt())
+            val top: Float = Float.fromBits((offset and 4294967295L).toInt())
             return Bounds(
-                intBitsToFloat,
-                intBitsToFloat2,
-                intBitsToFloat + Float.fromBits((size shr 32).toInt()),
-                intBitsToFloat2 + Float.fromBits((size and 4294967295L).toInt())
+                left,
+                top,
+                left + Float.fromBits((size shr 32).toInt()),
+                top + Float.fromBits((size and 4294967295L).toInt())
             )
         }
 
         @JvmStatic
-        fun packFloats(val1: Float, val2: Float): Long {
+        fun packFloats(x: Float, y: Float): Long {
             // The mask is needed because toLong sign-extends: a negative float has its top bit
             // set, and without the mask the low half would overwrite the high half.
-            return val1.toRawBits().toLong() shl 32 or (val2.toRawBits().toLong() and 4294967295L)
+            return x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 4294967295L)
         }
 
         // Draws the game-over overlay; composer and changed carry the composition state and the
