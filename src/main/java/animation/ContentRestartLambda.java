@@ -3,7 +3,7 @@ package animation;
 import app.ui.BookComposables;
 
 /**
- * The restart block of BookComposables.ChapterList: composes it again with the same arguments and the caller's
+ * The restart block of BookComposables.AnimatedContent: composes it again with the same arguments and the caller's
  * changed flags, with bit 0 set to force it.
  */
 public final class ContentRestartLambda implements i5.e_2 {
@@ -28,7 +28,7 @@ public final class ContentRestartLambda implements i5.e_2 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        BookComposables.ChapterList(transition, modifier, transitionSpec, contentAlignment, contentKey, content, (runtime.Composer) composer, changed | 1);
+        BookComposables.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, (runtime.Composer) composer, changed | 1);
         return v4.n_2.a;
     }
 }

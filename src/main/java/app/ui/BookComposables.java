@@ -258,7 +258,7 @@ public abstract class BookComposables {
      * Shows one child per transition state and keeps outgoing states composed beside the incoming
      * one until the transition settles. The container size can animate while it runs.
      */
-    public static final void ChapterList(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static final void AnimatedContent(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-114689412);
         // Each parameter owns a three-bit group in the change mask: 4 means changed and 2 means
         // unchanged. The next parameter's group starts three bits higher (32/16, 256/128,
