@@ -1,5 +1,5 @@
 // The restore half of navigation-compose's NavControllerSaver (R8-merged lambda class ContextSaverLambda, kind 9):
-// a new controller (BookComposables.createImageLoader) given the saved back stack to rebuild.
+// a new controller (BookComposables.createNavController) given the saved back stack to rebuild.
 package restorers;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public final class ContextSaverLambda implements functions.UnaryFunction {
 
     @Override
     public Object invoke(Object saved) {
-        navigation.NavController controller = app.ui.BookComposables.createImageLoader(context);
+        navigation.NavController controller = app.ui.BookComposables.createNavController(context);
         controller.restoreState((Bundle) saved);
         return controller;
     }

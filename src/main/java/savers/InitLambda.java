@@ -1,5 +1,5 @@
 // The init block of MainNavHost's rememberSaveable (R8-merged lambda class InitLambda, kind 8): a new controller
-// with its navigators (BookComposables.createImageLoader, which is rememberNavController's createNavController).
+// with its navigators (BookComposables.createNavController, as rememberNavController does).
 package savers;
 
 import android.content.Context;
@@ -15,6 +15,6 @@ public final class InitLambda implements functions.NullaryFunction {
 
     @Override
     public Object invoke() {
-        return app.ui.BookComposables.createImageLoader(context);
+        return app.ui.BookComposables.createNavController(context);
     }
 }

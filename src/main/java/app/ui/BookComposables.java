@@ -1424,7 +1424,7 @@ public abstract class BookComposables {
      * Returns a controller with graph, screen and dialog navigators registered. The graph
      * navigator is built with the same provider it is added to.
      */
-    public static final NavController createImageLoader(Context context) {
+    public static final NavController createNavController(Context context) {
         Checks.checkParameter("context", context);
         NavController navController = new NavController(context);
         NavigatorProvider provider = navController.navigatorProvider;
