@@ -1,5 +1,5 @@
 // Chapter 10's rules dialog under the name DispatchAction mode 11 calls (Kotlin file facade CallbackContentKt): the
-// Kotlin GameUiHelpers.ScreenBackground.
+// Kotlin GameUiHelpers.Chapter10Rules.
 package content;
 
 public final class CallbackContentKt {
@@ -8,6 +8,6 @@ public final class CallbackContentKt {
 
     @SuppressWarnings("unchecked")
     public static void CallbackContent(functions.Function0 onClose, runtime.Composer composer, int changed) {
-        app.dragdrop.GameUiHelpers.ScreenBackground((kotlin.jvm.functions.Function0) onClose, composer, changed);
+        app.dragdrop.GameUiHelpers.Chapter10Rules((kotlin.jvm.functions.Function0) onClose, composer, changed);
     }
 }

@@ -120,7 +120,7 @@ public final class ScreenKit {
         if (state.newPartDialog != null) {
             app.game.ui2.PuzzleScreensKt.ColorHintDialog(state.newPartDialog, level, new app.laser.puzzle.ToolActionLambda(vm, 0), composer, 0);
         } else if ((Boolean) showHelp.getValue()) {
-            app.game.ui.AppHelpersKt.BookBackground((functions.Function0) () -> {
+            app.game.ui.AppHelpersKt.Chapter7Rules((functions.Function0) () -> {
                 showHelp.setValue(Boolean.FALSE);
                 return v4.n_2.a;
             }, (runtime.Composer) composer, 0);
@@ -226,7 +226,7 @@ public final class ScreenKit {
                 }
             });
             if ((Boolean) showHelp.getValue()) {
-                app.game.ui.AppHelpersKt.PageBackground(new app.chapter2.StateSetter(showHelp, 18), composer, 6);
+                app.game.ui.AppHelpersKt.Chapter9Rules(new app.chapter2.StateSetter(showHelp, 18), composer, 6);
             }
             if (state.isGameOver) {
                 // The best is kept as the higher of best and score, so a score reaching it is a record.

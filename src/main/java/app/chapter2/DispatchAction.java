@@ -54,22 +54,22 @@ public class DispatchAction implements EffectBlock {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameScreensKt.Header(this.callback, composer2, ComposeRuntimeKt.updateChangedFlags(7));
+                GameScreensKt.Chapter3Rules(this.callback, composer2, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameScreensKt.PuzzleGameScreen(this.callback, composer3, ComposeRuntimeKt.updateChangedFlags(7));
+                GameScreensKt.Chapter8Rules(this.callback, composer3, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpersKt.PageBackground(this.callback, composer4, ComposeRuntimeKt.updateChangedFlags(7));
+                AppHelpersKt.Chapter9Rules(this.callback, composer4, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpersKt.BookBackground(this.callback, composer5, ComposeRuntimeKt.updateChangedFlags(7));
+                AppHelpersKt.Chapter7Rules(this.callback, composer5, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -105,7 +105,7 @@ public class DispatchAction implements EffectBlock {
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpersKt.ScreenBackground(this.callback, composer9, ComposeRuntimeKt.updateChangedFlags(7));
+                AppHelpersKt.Chapter6Rules(this.callback, composer9, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 10:
                 Composer composer10 = (Composer) obj;

@@ -629,7 +629,7 @@ abstract class GameUiHelpers {
         }
 
         @JvmStatic
-        fun ScreenBackground(onClose: () -> Unit, composer: NodeComposer, changed: Int) {
+        fun Chapter10Rules(onClose: () -> Unit, composer: NodeComposer, changed: Int) {
             composer.startRestartGroup(1073602161)
             // Skips only when the caller marked onClose as unchanged (2) and the composer allows
             // skipping.
@@ -733,7 +733,7 @@ abstract class GameUiHelpers {
                         composer.updateRememberedValue(dismissHelp)
                     }
                     composer.endGroup(false)
-                    ScreenBackground(dismissHelp as () -> Unit, composer, 6)
+                    Chapter10Rules(dismissHelp as () -> Unit, composer, 6)
                 }
                 composer.endGroup(false)
                 // Root box

@@ -206,11 +206,11 @@ public final class AppHelpersKt {
      * A chapter's rules dialog: an AlertDialog on the dialog surface with the chapter's title and text lambdas and one
      * "Verstanden!" button (AckMessage, variant ackVariant) that calls onDismiss, as RobotGameScreens.roundedSurface
      * shows chapter 4's. The f(onDismiss, composer, changed) names share one restart family (DispatchAction /
-     * CallbackRestart), one mode per chapter: 1 ch3 GameScreensKt.Header, 2 ch8 GameScreensKt.PuzzleGameScreen,
-     * 3 ch9 AppHelpersKt.PageBackground, 4 ch7 AppHelpersKt.BookBackground, 5 ch1 GameBackgroundsKt.GameScreenBackground,
+     * CallbackRestart), one mode per chapter: 1 ch3 GameScreensKt.Chapter3Rules, 2 ch8 GameScreensKt.Chapter8Rules,
+     * 3 ch9 AppHelpersKt.Chapter9Rules, 4 ch7 AppHelpersKt.Chapter7Rules, 5 ch1 GameBackgroundsKt.GameScreenBackground,
      * 6 ch5 GameBackgroundsKt.BookCoverContent, 7 ch4 SectionHeaderKt.SectionHeader (= RobotGameScreens.roundedSurface),
-     * 9 ch6 AppHelpersKt.ScreenBackground, 10 ch2 GameBackgroundsKt.MenuBar, 11 ch10 CallbackContentKt.CallbackContent
-     * (= GameUiHelpers.ScreenBackground). The modes follow the games' order in the merged class (book first, the
+     * 9 ch6 AppHelpersKt.Chapter6Rules, 10 ch2 GameBackgroundsKt.MenuBar, 11 ch10 CallbackContentKt.CallbackContent
+     * (= GameUiHelpers.Chapter10Rules). The modes follow the games' order in the merged class (book first, the
      * robot's two lambdas at 7 and 8, the valves last).
      */
     public static void helpDialog(functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
@@ -226,18 +226,18 @@ public final class AppHelpersKt {
     }
 
     /** Chapter 9's rules (gear golf), DispatchAction mode 3. */
-    public static void PageBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter9Rules(functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, telletro.TutorialLambdas.titleComposable, telletro.TutorialLambdas.instructionsComposable, 2, 3, composer, changed);
     }
 
     /** Chapter 7's rules (aether beams), DispatchAction mode 4. */
-    public static void BookBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter7Rules(functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.laser.puzzle.PuzzleComposables.titleComposable, app.laser.puzzle.PuzzleComposables.bodyComposable, 3, 4,
                 composer, changed);
     }
 
     /** Chapter 6's rules (the dismantled blueprint), DispatchAction mode 9. */
-    public static void ScreenBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter6Rules(functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.dalvirix.ui.HelpScreenComposables.blueprintLambda, app.dalvirix.ui.HelpScreenComposables.instructionsLambda,
                 9, 9, composer, changed);
     }
@@ -439,7 +439,7 @@ public final class AppHelpersKt {
                 });
             });
             if ((Boolean) showHelp.getValue()) {
-                app.game.ui2.GameScreensKt.PuzzleGameScreen(new app.chapter2.StateSetter(showHelp, 16), composer, 6);
+                app.game.ui2.GameScreensKt.Chapter8Rules(new app.chapter2.StateSetter(showHelp, 16), composer, 6);
             }
             if (state.isGameOver) {
                 // The best is saved (and shown) as the higher of best and score, so a score reaching it is a record.

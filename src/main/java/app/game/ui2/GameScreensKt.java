@@ -79,13 +79,13 @@ public class GameScreensKt {
     // ---- Shared screen pieces: rules dialogs, result panel, the games' top bar (see AppHelpersKt.helpDialog) ----
 
     /** Chapter 3's rules (the steam cannon), DispatchAction mode 1. */
-    public static void Header(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void Chapter3Rules(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, arkanoid.ArkanoidComposables.cannonTitleLambda, arkanoid.ArkanoidComposables.tutorialLambda,
                 0, 1, composer, changed);
     }
 
     /** Chapter 8's rules (crossing the factory), DispatchAction mode 2. */
-    public static void PuzzleGameScreen(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void Chapter8Rules(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, crossy.ComposeLambdas.titleLambda, crossy.ComposeLambdas.tutorialLambda, 1, 2, composer,
                 changed);
     }
