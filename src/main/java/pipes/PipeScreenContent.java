@@ -13,7 +13,7 @@ import app.game.ui2.GameScreensKt;
 import ui.UiModifier;
 
 /**
- * Re-invokes LevelTapTarget with the captured state, action and modifier.
+ * Re-invokes PipeBoard with the captured state, action and modifier.
  */
 public final class PipeScreenContent implements EffectBlock {
    public final int arity;
@@ -38,12 +38,12 @@ public final class PipeScreenContent implements EffectBlock {
             // The incoming changed argument is not used; flags always come from the fixed value
             // 385.
             int flags = ComposeHelpers.updateChangedFlags(385);
-            GameScreensKt.LevelTapTarget(this.state, this.onAction, this.scrollState, composer, flags);
+            GameScreensKt.PipeBoard(this.state, this.onAction, this.scrollState, composer, flags);
             break;
          }
          default: {
             int flags = ComposeHelpers.updateChangedFlags(385);
-            GameScreensKt.LevelTapTarget(this.state, this.onAction, this.scrollState, composer, flags);
+            GameScreensKt.PipeBoard(this.state, this.onAction, this.scrollState, composer, flags);
             break;
          }
       }

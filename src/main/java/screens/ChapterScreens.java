@@ -349,7 +349,7 @@ public final class ChapterScreens {
                         state.isSolved ? theme.AppColors.pointsText : theme.AppColors.textColor, 12, theme.AppTypography.typography.m, composer);
                 LevelScreens.label(nodes, theme.AppColors.highlight, 12, theme.AppTypography.typography.m, composer);
             });
-            app.game.ui2.GameScreensKt.LevelTapTarget(state, onPipeTap,
+            app.game.ui2.GameScreensKt.PipeBoard(state, onPipeTap,
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F), 1.0F), composer, 0);
             LevelScreens.row(composer, q0.k_2.a, new r.e_2(14), q0.c_2.n, () -> {
                 LevelScreens.label("\u25cf Kessel", theme.AppColors.danger, 10, theme.AppTypography.typography.o, composer);

@@ -9,7 +9,7 @@ public class GameScreensKt {
      * cell's index (row * gridSize + column) to onTap. Steam-filled pipes are drawn in steam blue, dry ones in steel;
      * the boiler glows red, the target is ringed in green and required cells are framed in gold.
      */
-    public static void LevelTapTarget(pipes.PipeState state, i5.c_2 onTap, modifier.Modifier modifier, e0.r_2 composer, int changed) {
+    public static void PipeBoard(pipes.PipeState state, i5.c_2 onTap, modifier.Modifier modifier, e0.r_2 composer, int changed) {
         q0.n_2 board = j1.v_2.a(q0.k_2.a.then(modifier), state, new arkanoid.GestureHandler(state, onTap, 2));
         m3.m_2.a(board, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             drawPipeBoard((z0.d_2) scope, state);
