@@ -57,8 +57,6 @@ public final class BackCallbackList {
     public BackCallbackList(boolean enabled) {
         this.callbacks = new ArrayList<>();
         this.enabled = enabled;
-        CopyOnWriteArrayList copyOnWriteArrayList = new CopyOnWriteArrayList<>();
-
-        this.listeners = copyOnWriteArrayList;
+        this.listeners = new CopyOnWriteArrayList<>();
     }
 }

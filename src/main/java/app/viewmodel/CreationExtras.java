@@ -12,9 +12,7 @@ public abstract class CreationExtras {
         // Only the extras maps are compared, so different subclasses holding the same entries are
         // equal. hashCode uses the same map, which keeps the two consistent.
         if (obj instanceof CreationExtras) {
-            LinkedHashMap linkedHashMap = ((CreationExtras) obj).extras;
-            LinkedHashMap linkedHashMap2 = this.extras;
-            if (Intrinsics.areEqual(linkedHashMap2, linkedHashMap)) {
+            if (Intrinsics.areEqual(this.extras, ((CreationExtras) obj).extras)) {
                 return true;
             }
         }
