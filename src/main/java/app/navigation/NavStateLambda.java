@@ -22,13 +22,13 @@ import lambdas.FloatRef;
 import lambdas.LambdaBase;
 
 /**
- * A four-slot callback whose slot types depend on `kind`. `done` is a BooleanRef only for kinds 0
- * and 1.
+ * A four-slot callback whose slot types depend on `kind`. `first` is the done flag (a BooleanRef)
+ * only for kinds 0 and 1.
  */
 public final class NavStateLambda extends LambdaBase implements UnaryFunction {
     public final int kind;
 
-    public final Object done;
+    public final Object first;
 
     public final Object second;
 
@@ -36,11 +36,11 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
 
     public final Object fourth;
 
-    public NavStateLambda(final Object done, final Object second, final Object third,
+    public NavStateLambda(final Object first, final Object second, final Object third,
                           final Object fourth, final int kind) {
         super(1);
         this.kind = kind;
-        this.done = done;
+        this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
@@ -52,7 +52,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
             case 0: {
                 final NavBackStackEntry it = (NavBackStackEntry) argument;
                 Checks.checkParameterNotNull("it", it);
-                ((BooleanRef) this.done).element = true;
+                ((BooleanRef) this.first).element = true;
                 ((NavController) this.second).addToBackStack((NavDestination) this.third, (Bundle) this.fourth, it, collections.EmptyList.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                     }
                     animationScope.runningState.setValue(Boolean.FALSE);
                     ((NullaryFunction) animationScope.cancelAction).invoke();
-                    ((BooleanRef) this.done).element = true;
+                    ((BooleanRef) this.first).element = true;
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
@@ -87,7 +87,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 final async.TaskScope scope = (async.TaskScope) this.fourth;
                 final FloatRef durationScale = (FloatRef) this.third;
                 final motion.InfiniteTransition transition = (motion.InfiniteTransition) this.second;
-                final ReadableState playTimeState = (ReadableState) ((WritableState) this.done).getValue();
+                final ReadableState playTimeState = (ReadableState) ((WritableState) this.first).getValue();
                 final long playTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : frameTimeNanos;
                 final long startTime = transition.startTimeNanos;
                 final vectors.ObjectVector animations = transition.animations;
@@ -163,7 +163,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 // records the current velocity.
                 final motion.AnimationScope animationScope = (motion.AnimationScope) argument;
                 final float value = ((Number) animationScope.valueState.getValue()).floatValue();
-                final FloatRef lastValue = (FloatRef) this.done;
+                final FloatRef lastValue = (FloatRef) this.first;
                 final float delta = value - lastValue.element;
                 final float consumed = ((ScrollScope) this.second).scrollBy(delta);
                 lastValue.element = ((Number) animationScope.valueState.getValue()).floatValue();
@@ -180,7 +180,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 // The default branch installs the prefetch callback. The returned disposer
                 // receives the same state.
                 final runtime.EffectScope scope = (runtime.EffectScope) argument;
-                final lazylayout.PrefetchState state = (lazylayout.PrefetchState) this.done;
+                final lazylayout.PrefetchState state = (lazylayout.PrefetchState) this.first;
                 state.prefetchCallback = new tasks.PrefetchTask((lazylayout.ItemFactory) this.second, (SubcomposeState) this.third, (lazylayout.PrefetchScheduler) this.fourth, 11);
                 return new EffectDisposer(4, state);
             }
@@ -197,6 +197,6 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
         this.second = animatable;
         this.third = animationState;
         this.fourth = block;
-        this.done = done;
+        this.first = done;
     }
 }
