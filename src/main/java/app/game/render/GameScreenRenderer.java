@@ -66,6 +66,7 @@ import records.RecordEntry;
 import records.RecordRepository;
 
 import screens.GameRulesKt;
+import app.game.ui2.GameScreensKt;
 import app.game.ui2.PuzzleScreensKt;
 
 import t5.i1_2;
@@ -330,7 +331,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         // The ball is drawn while play continues; once finished, it stays visible only if it is in
         // the hole.
         if (!state.isGameOver || GameRulesKt.isBallInHole(ball, course)) {
-            float ballRadius = width * 0.025F;
+            float ballRadius = width * GameScreensKt.GOLF_BALL_RADIUS;
             float rotation = ball.spin;
             long ballCenter = (long) Float.floatToRawIntBits(ballCenterX) << 32
                     | Float.floatToRawIntBits(ballCenterY) & 0xffffffffL;

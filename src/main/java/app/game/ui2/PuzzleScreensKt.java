@@ -248,7 +248,7 @@ public final class PuzzleScreensKt {
                     theme.AppTypography.typography.j, composer);
             screens.LevelScreens.label(litTargets == 1 ? "1 Ziel leuchtet" : litTargets + " Ziele leuchten", theme.AppColors.outline, 11,
                     theme.AppTypography.typography.o, composer);
-            if (level < 100) {
+            if (level < app.ui.LevelLambda.LEVEL_COUNT) {
                 screens.LevelScreens.button("Weiter", onNext, androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F), composer);
             }
         });
