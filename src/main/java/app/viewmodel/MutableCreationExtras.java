@@ -13,10 +13,10 @@ public final class MutableCreationExtras extends CreationExtras {
      * Copies the given entries into this map, so later puts on either map do not show up in the
      * other.
      */
-    public MutableCreationExtras(CreationExtras creationExtras) {
-        Intrinsics.checkNotNullParameter("initialExtras", creationExtras);
-        LinkedHashMap linkedHashMap = creationExtras.extras;
-        Intrinsics.checkNotNullParameter("initialExtras", linkedHashMap);
-        this.extras.putAll(linkedHashMap);
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        Intrinsics.checkNotNullParameter("initialExtras", initialExtras);
+        LinkedHashMap entries = initialExtras.extras;
+        Intrinsics.checkNotNullParameter("initialExtras", entries);
+        this.extras.putAll(entries);
     }
 }
