@@ -4,7 +4,7 @@ import functions.Function0;
 
 import kotlin.Unit;
 
-import lambdas.NavigationLambda;
+import app.backnav.NavGraphBuilderLambda;
 
 import navigation.NavController;
 
@@ -28,13 +28,13 @@ public final class ChapterNavCallback implements functions.NullaryFunction {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                this.navController.navigate("book_open", new NavigationLambda(13));
+                this.navController.navigate("book_open", new NavGraphBuilderLambda(13));
                 return Unit.INSTANCE;
             case 2:
-                this.navController.navigate("book_open", new NavigationLambda(15));
+                this.navController.navigate("book_open", new NavGraphBuilderLambda(15));
                 return Unit.INSTANCE;
             case 3:
-                this.navController.navigate("book_open", new NavigationLambda(17));
+                this.navController.navigate("book_open", new NavGraphBuilderLambda(17));
                 return Unit.INSTANCE;
             // Any value other than 1 to 3 pops, the same as 0.
             default:

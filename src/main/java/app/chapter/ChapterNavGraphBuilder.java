@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.NavigationLambda;
+import app.backnav.NavGraphBuilderLambda;
 
 import navigation.IntNavType;
 import navigation.NamedNavArgument;
@@ -50,13 +50,13 @@ public final class ChapterNavGraphBuilder implements Function1 {
                 // and 2 the level screen.
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;
                 Intrinsics.checkNotNullParameter("$this$NavHost", navGraphBuilder);
-                NavigationLambda coverEnterTransition = new NavigationLambda(3);
-                NavigationLambda coverExitTransition = new NavigationLambda(6);
+                NavGraphBuilderLambda coverEnterTransition = new NavGraphBuilderLambda(3);
+                NavGraphBuilderLambda coverExitTransition = new NavGraphBuilderLambda(6);
                 ChapterComposableRoute coverRoute = new ChapterComposableRoute(this.navController, 3);
                 // book_cover and book_open take no arguments, so no argument list is passed.
                 AppHelpersKt.addDestination(navGraphBuilder, "book_cover", null, coverEnterTransition, coverExitTransition, new ComposableLambda(246153574, coverRoute, true), 102);
-                NavigationLambda openEnterTransition = new NavigationLambda(7);
-                NavigationLambda openExitTransition = new NavigationLambda(8);
+                NavGraphBuilderLambda openEnterTransition = new NavGraphBuilderLambda(7);
+                NavGraphBuilderLambda openExitTransition = new NavGraphBuilderLambda(8);
                 ChapterComposableRoute openRoute = new ChapterComposableRoute(this.navController, 4);
                 AppHelpersKt.addDestination(navGraphBuilder, "book_open", null, openEnterTransition, openExitTransition, new ComposableLambda(171198557, openRoute, true), 102);
                 // Argument names here must match the placeholders in the route and the keys
@@ -75,8 +75,8 @@ public final class ChapterNavGraphBuilder implements Function1 {
                 }
                 NavArgumentValue introChapterIdArgument = new NavArgumentValue(introChapterIdType);
                 List introArguments = GameUiHelpers.singletonListOf(new NamedNavArgument("chapterId", introChapterIdArgument));
-                NavigationLambda introEnterTransition = new NavigationLambda(9);
-                NavigationLambda introExitTransition = new NavigationLambda(10);
+                NavGraphBuilderLambda introEnterTransition = new NavGraphBuilderLambda(9);
+                NavGraphBuilderLambda introExitTransition = new NavGraphBuilderLambda(10);
                 ChapterComposableRoute introRoute = new ChapterComposableRoute(this.navController, 0);
                 AppHelpersKt.addDestination(navGraphBuilder, "chapter_intro/{chapterId}", introArguments, introEnterTransition, introExitTransition, new ComposableLambda(-713537250, introRoute, true), 100);
                 DragEventWrapper hostChapterIdBuilder = (DragEventWrapper) new DragEventWrapper(11, (byte) 0).value;
@@ -87,8 +87,8 @@ public final class ChapterNavGraphBuilder implements Function1 {
                 }
                 NavArgumentValue hostChapterIdArgument = new NavArgumentValue(hostChapterIdType);
                 List hostArguments = GameUiHelpers.singletonListOf(new NamedNavArgument("chapterId", hostChapterIdArgument));
-                NavigationLambda hostEnterTransition = new NavigationLambda(1);
-                NavigationLambda hostExitTransition = new NavigationLambda(2);
+                NavGraphBuilderLambda hostEnterTransition = new NavGraphBuilderLambda(1);
+                NavGraphBuilderLambda hostExitTransition = new NavGraphBuilderLambda(2);
                 ChapterComposableRoute hostRoute = new ChapterComposableRoute(this.navController, 1);
                 AppHelpersKt.addDestination(navGraphBuilder, "game_host/{chapterId}", hostArguments, hostEnterTransition, hostExitTransition, new ComposableLambda(-1598273057, hostRoute, true), 100);
                 DragEventWrapper levelChapterIdBuilder = (DragEventWrapper) new DragEventWrapper(11, (byte) 0).value;
@@ -114,8 +114,8 @@ public final class ChapterNavGraphBuilder implements Function1 {
                 // The argument list follows the placeholder order. A filled route looks like
                 // game_host_level/3/EASY/2.
                 List levelArguments = ArrayOpsKt.listOf(new NamedNavArgument[]{chapterIdArgument, difficultyNameArgument, new NamedNavArgument("level", new NavArgumentValue(levelType))});
-                NavigationLambda levelEnterTransition = new NavigationLambda(4);
-                NavigationLambda levelExitTransition = new NavigationLambda(5);
+                NavGraphBuilderLambda levelEnterTransition = new NavGraphBuilderLambda(4);
+                NavGraphBuilderLambda levelExitTransition = new NavGraphBuilderLambda(5);
                 ChapterComposableRoute levelRoute = new ChapterComposableRoute(this.navController, 2);
                 AppHelpersKt.addDestination(navGraphBuilder, "game_host_level/{chapterId}/{difficultyName}/{level}", levelArguments, levelEnterTransition, levelExitTransition, new ComposableLambda(1811958432, levelRoute, true), 100);
                 return Unit.INSTANCE;
