@@ -32,8 +32,8 @@ import brushes.Brushes;
 import callbacks.ResultPayload;
 
 import app.chapter.Chapter;
-import chapter.ChapterCatalog;
-import chapter.NavGraphBuilderLambda;
+import app.chapter.ChapterList;
+import app.chapter.ChapterNavGraphBuilder;
 import chapter.NavHostRestartLambda;
 
 import chapter2.ButtonLabel;
@@ -959,7 +959,7 @@ public abstract class BookComposables {
             // The graph builder is tied to the controller instance, so a new controller always
             // gets a matching builder.
             if (controllerChanged || builderSlot == Composers.empty) {
-                builderSlot = new NavGraphBuilderLambda(navController, 0);
+                builderSlot = new ChapterNavGraphBuilder(navController, 0);
                 composer.updateRememberedValue(builderSlot);
             }
             Function1 graphBuilder = (Function1) builderSlot;
@@ -1792,7 +1792,7 @@ public abstract class BookComposables {
                 default:
                     {
                         composer.startReplaceGroup(-643022921);
-                        Iterator iterator = ChapterCatalog.chapters.iterator();
+                        Iterator iterator = ChapterList.chapters.iterator();
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
