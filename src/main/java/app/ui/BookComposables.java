@@ -32,6 +32,7 @@ import brushes.Brushes;
 import callbacks.ResultPayload;
 
 import app.chapter.Chapter;
+import app.chapter.ChapterList;
 import app.chapter.ChapterNavGraphBuilder;
 import chapter.NavHostRestartLambda;
 
@@ -257,7 +258,7 @@ public abstract class BookComposables {
      * Shows one child per transition state and keeps outgoing states composed beside the incoming
      * one until the transition settles. The container size can animate while it runs.
      */
-    public static final void ChapterList(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static final void AnimatedContent(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-114689412);
         // Each parameter owns a three-bit group in the change mask: 4 means changed and 2 means
         // unchanged. The next parameter's group starts three bits higher (32/16, 256/128,
@@ -1115,7 +1116,7 @@ public abstract class BookComposables {
                 enabled = true;
             }
             RoundedShape shape = Shapes.rounded(4);
-            float borderWidth = (float) 1.5;
+            float borderWidth = 1.5f;
             // The border colour follows enabled, so a disabled button gets the muted outline.
             long borderColor = enabled ? AppColors.accent : AppColors.muted;
             Stroke borderStroke = new Stroke(borderWidth, new SolidColor(borderColor));
@@ -1423,7 +1424,7 @@ public abstract class BookComposables {
      * Returns a controller with graph, screen and dialog navigators registered. The graph
      * navigator is built with the same provider it is added to.
      */
-    public static final NavController createImageLoader(Context context) {
+    public static final NavController createNavController(Context context) {
         Checks.checkParameter("context", context);
         NavController navController = new NavController(context);
         NavigatorProvider provider = navController.navigatorProvider;
@@ -1791,7 +1792,7 @@ public abstract class BookComposables {
                 default:
                     {
                         composer.startReplaceGroup(-643022921);
-                        Iterator iterator = app.chapter.ChapterList.chapters.iterator();
+                        Iterator iterator = ChapterList.chapters.iterator();
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();

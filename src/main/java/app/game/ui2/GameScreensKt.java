@@ -9,7 +9,7 @@ public class GameScreensKt {
      * cell's index (row * gridSize + column) to onTap. Steam-filled pipes are drawn in steam blue, dry ones in steel;
      * the boiler glows red, the target is ringed in green and required cells are framed in gold.
      */
-    public static void LevelTapTarget(pipes.PipeState state, i5.c_2 onTap, modifier.Modifier modifier, e0.r_2 composer, int changed) {
+    public static void PipeBoard(pipes.PipeState state, i5.c_2 onTap, modifier.Modifier modifier, e0.r_2 composer, int changed) {
         q0.n_2 board = j1.v_2.a(q0.k_2.a.then(modifier), state, new arkanoid.GestureHandler(state, onTap, 2));
         m3.m_2.a(board, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             drawPipeBoard((z0.d_2) scope, state);
@@ -79,13 +79,13 @@ public class GameScreensKt {
     // ---- Shared screen pieces: rules dialogs, result panel, the games' top bar (see AppHelpersKt.helpDialog) ----
 
     /** Chapter 3's rules (the steam cannon), DispatchAction mode 1. */
-    public static void Header(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void Chapter3Rules(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, arkanoid.ArkanoidComposables.cannonTitleLambda, arkanoid.ArkanoidComposables.tutorialLambda,
                 0, 1, composer, changed);
     }
 
     /** Chapter 8's rules (crossing the factory), DispatchAction mode 2. */
-    public static void PuzzleGameScreen(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void Chapter8Rules(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, crossy.ComposeLambdas.titleLambda, crossy.ComposeLambdas.tutorialLambda, 1, 2, composer,
                 changed);
     }
@@ -449,7 +449,7 @@ public class GameScreensKt {
         }
         return false;
     }
-    // awaitEachGesture (library, placed here by R8): runs block (a suspend Function2 of the scope) for each gesture,
+    // awaitEachGesture (library function): runs block (a suspend Function2 of the scope) for each gesture,
     // waits until the pointer is up after it, and repeats until the coroutine is cancelled.
     public static Object runAndAwait(j1.s_2 scope, Object block, Object continuation) {
         return new j1.EachGesture(scope, block, continuation).start();
