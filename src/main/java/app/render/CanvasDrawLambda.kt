@@ -19,14 +19,14 @@ import o0.l_2
 import o0.n_2
 import flow.a_2
 import flow.u_2
-import t5.p
+import kotlinx.coroutines.CoroutineDispatcher
 import theme.AppColors
 import y3.c_2
 import z1.a0_2
 import z1.c0_2
 import z1.h0_2
 import z1.o_2
-import z4.f_2
+import kotlin.coroutines.CoroutineContext
 
 /** Draw blocks and callbacks sharing one class; [kind] selects which one runs. */
 @Suppress("UNCHECKED_CAST")
@@ -277,9 +277,9 @@ class CanvasDrawLambda(
             }
         }
         26 -> {
-            val element = value as f_2
-            // The result is null when the element is not a p.
-            element as? p
+            val element = value as CoroutineContext.Element
+            // The result is null when the element is not a CoroutineDispatcher.
+            element as? CoroutineDispatcher
         }
         27 -> {
             val range = value as o_2
