@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (obfuscated name). Twins: v4.UnitValue, core.Unit, core.UnitValue.
+// Stand-in for kotlin.Unit (obfuscated name).
 package v4;
 
 public class n_2 {

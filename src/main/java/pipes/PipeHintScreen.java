@@ -2,7 +2,7 @@ package pipes;
 
 import actions.HintAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.EffectBlock;
 import functions.IndexAction;

@@ -1,6 +1,6 @@
 package pipes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.EffectBlock;
 import functions.IndexAction;

@@ -26,6 +26,6 @@ public final class RestartLambda implements EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         BookComposables.ComingSoonScreen(chapterTitle, onBackToBook, (Composer) composer, ComposeRuntimeKt.updateChangedFlags(changed | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chapter2;
 
 import actions.ClickAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every mode, including unknown ones, invokes the wrapped callback and returns Unit. mode only

@@ -3,7 +3,7 @@ package app.chapter2;
 import actions.ClickAction;
 import actions.EffectBlock;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntimeKt;
 import runtime.Composer;

@@ -7,7 +7,7 @@ import app.ui.BookComposables;
 
 import content.CallbackContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import geometry.Offset;
 

@@ -7,7 +7,7 @@ import backhandler.BackHandlerHolder;
 
 import app.backnav.BackCallbackList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorFactory;
 import graphics.GraphicsLayerScope;

@@ -2,7 +2,7 @@ package app.chapter2;
 
 import actions.IndexAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorFactory;
 import graphics.GraphicsLayerScope;

@@ -3,7 +3,7 @@ package app.chapter2;
 import actions.ClickAction;
 import actions.IndexAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -40,7 +40,7 @@ import platform.ContentLambda;
 import platform.WrappedComposition;
 import platform.ViewConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lambdas.Checks;
 import lambdas.LambdaBase;
@@ -114,7 +114,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                         options.saveState = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 places the placeable at the origin. The z-index is read from the layer
@@ -128,7 +128,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 // x is packed into the high 32 bits and y into the low 32. With position 0 both
                 // halves are 0, so the final offset equals apparentToRealOffset.
                 placeable.placeAt(unit.IntOffsets.plus(position & 0xffffffffL | position << 32, placeable.apparentToRealOffset), zIndex, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 chooses the size animation spec for a segment.
@@ -236,20 +236,20 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 // taking a Path directly instead of an Outline.
                 drawScope.drawContent();
                 drawing.DrawScopes.drawPathDefault(drawScope, ((graphics.Outline) this.first).path, (graphics.Brush) this.second, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) args;
                 drawScope.drawContent();
                 drawing.DrawScopes.drawPathDefault(drawScope, (graphics.Path) this.first, (graphics.Brush) this.second, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Kind 12 is a completion handler. The request is removed whether `cause` is null
                 // or a failure.
                 final Throwable cause = (Throwable) args;
                 ((ui.scroll.RequestQueue) this.first).remove((relocation.Request) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Kind 13 records ruler lines for insets. It does nothing when the provider has no
@@ -308,13 +308,13 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Kind 14 removes the request whether `cause` is null or a failure.
                 final Throwable cause = (Throwable) args;
                 ((gestures.RequestTracker) this.first).requests.remove((gestures.BringRequest) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Kind 15 ends a drag. It feeds the last change to the tracker, computes the fling
@@ -353,7 +353,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                             Float.isNaN(unit.VelocityValues.getY(flingVelocity)) ? 0.0F : unit.VelocityValues.getY(flingVelocity));
                     channel.trySend(new gestures.DragStopped(stopVelocity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Kind 16 flips the delta when reverseDirection is set, then keeps only the
@@ -367,7 +367,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 final gestures.DragEventFactory defaults = gestures.DragEvents.DEFAULTS;
                 final float amount = orientation == gestures.Orientation.Vertical ? geometry.Offsets.getY(scaled) : geometry.Offsets.getX(scaled);
                 dispatcher.dragScope.dragBy(amount);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 17 keeps only the scroll-axis component of the drag and routes it through
             // overscroll when possible.
@@ -394,7 +394,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 } else {
                     ScrollingLogic.dispatch(target, target.scrollScope, axisDelta, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Number) args).longValue();
@@ -405,7 +405,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 // callback stays for the next run.
                 accumulator.pendingDelta = 0.0F;
                 ((UnaryFunction) this.second).invoke(pending);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Kinds 19 and 20 register on the application context rather than the given one.
@@ -434,13 +434,13 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 synchronized (clock.lock) {
                     clock.callbacks.remove(callback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Kind 22 removes the frame callback whether `cause` is null or a failure.
                 final Throwable cause = (Throwable) args;
                 ((Choreographer) ((FrameClockHolder) this.first).choreographer).removeFrameCallback((platform.FrameCallback) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Kind 23 returns whether the view found by the next-focus-forward search is
@@ -490,7 +490,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                         original.setContent(new composable.ComposableLambda(1330788943, contentLambda, true));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Kind 25 builds (item index, child constraints) pairs for one line. Each span
@@ -549,7 +549,7 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                     }
                 }
                 ((runtime.WritableState) this.second).getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Kind 27 removes the key from the active keys on entry. The dispose action
@@ -565,12 +565,12 @@ public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
                 // Kind 28 and the default branch place at (0, 0) with the node's layer block. They
                 // differ only in the node type.
                 layout.PlacementScope.placeWithLayer((layout.PlacementScope) args, (layout.Placeable) this.first, 0, 0, ((graphics.LayerModifierNode) this.second).layerBlock, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not matched above lands here, including out-of-range values.
             default: {
                 layout.PlacementScope.placeWithLayer((layout.PlacementScope) args, (layout.Placeable) this.first, 0, 0, ((graphics.GraphicsLayerNode) this.second).layerBlock, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

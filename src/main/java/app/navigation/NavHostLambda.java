@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import navigation.*;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import lambdas.Checks;
 import lambdas.LambdaBase;
@@ -35,7 +35,7 @@ public final class NavHostLambda extends LambdaBase implements NullaryFunction {
             }
             default: {
                 this.host.update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

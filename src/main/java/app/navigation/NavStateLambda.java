@@ -13,7 +13,7 @@ import layout.SubcomposeState;
 
 import gestures.ScrollScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 import lambdas.BooleanRef;
@@ -54,7 +54,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 Checks.checkParameterNotNull("it", it);
                 ((BooleanRef) this.done).element = true;
                 ((NavController) this.second).addToBackStack((NavDestination) this.third, (Bundle) this.fourth, it, collections.EmptyList.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 runs once per animation frame. When clamping changes the value, it writes
@@ -78,7 +78,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 is the infinite transition frame callback. Play time comes from the
@@ -156,7 +156,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                     final boolean running = !allFinished;
                     transition.runningState.setValue(running);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 is a fling step. It scrolls by the change since the last frame and
@@ -174,7 +174,7 @@ public final class NavStateLambda extends LambdaBase implements UnaryFunction {
                     ((NullaryFunction) animationScope.cancelAction).invoke();
                 }
                 ((gestures.FlingHandler) this.fourth).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch installs the prefetch callback. The returned disposer

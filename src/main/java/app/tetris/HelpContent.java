@@ -34,7 +34,7 @@ import r.VerticalArrangement;
 import u4.AppColors;
 import u4.AppTypography;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import z1.TextStyleSpec;
 
@@ -54,7 +54,7 @@ public final class HelpContent implements EffectBlock {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

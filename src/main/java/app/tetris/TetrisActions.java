@@ -6,7 +6,7 @@ import i5.ClickAction;
 
 import t5.Task;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import w5.MutableStateCell;
 
@@ -46,7 +46,7 @@ public final class TetrisActions implements ClickAction {
                         viewModel.landPiece(state, falling);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TetrisViewModel viewModel = this.viewModel;
@@ -93,7 +93,7 @@ public final class TetrisActions implements ClickAction {
                         mutableState.updateState(null, TetrisState.copy(state, null, FallingGearPair.copy(turned, col + 1, 0.0f, null, 0.0f, 62), null, 0, 0, 0, null, null, 0, 0x7FD));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.viewModel.shift(1);
@@ -110,6 +110,6 @@ public final class TetrisActions implements ClickAction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

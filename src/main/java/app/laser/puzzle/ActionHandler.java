@@ -1,6 +1,6 @@
 package app.laser.puzzle;
 
-import core.UnitValue;
+import kotlin.Unit;
 import function.Callback0;
 import function.Callback2;
 import runtime.ChangedFlags;
@@ -56,6 +56,6 @@ public final class ActionHandler implements Callback2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

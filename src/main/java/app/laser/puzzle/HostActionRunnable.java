@@ -1,6 +1,6 @@
 package app.laser.puzzle;
 
-import core.UnitValue;
+import kotlin.Unit;
 import format.Interpolator;
 import function.Callback0;
 import app.backnav.NavGraphBuilderLambda;
@@ -52,7 +52,7 @@ public class HostActionRunnable implements Callback0 {
                 navController.navigate(step, new NavGraphBuilderLambda(11));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Navigates to the game host route for the given index

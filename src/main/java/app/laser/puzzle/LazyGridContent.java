@@ -3,7 +3,7 @@ package app.laser.puzzle;
 import checks.Preconditions;
 import collections.CollectionUtil;
 import composition.ComposableBlock;
-import core.UnitValue;
+import kotlin.Unit;
 import function.Callback1;
 import function.Callback2;
 import game.Difficulty;
@@ -95,6 +95,6 @@ public final class LazyGridContent implements Callback1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

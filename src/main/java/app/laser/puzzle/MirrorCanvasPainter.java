@@ -1,7 +1,7 @@
 package app.laser.puzzle;
 
 import checks.Preconditions;
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import function.Callback1;
@@ -89,7 +89,7 @@ public final class MirrorCanvasPainter implements Callback1 {
                             (long) Float.floatToRawIntBits(f7) << 32 | Float.floatToRawIntBits(f8) & 0xFFFFFFFFL,
                             null, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Preconditions.checkNotNull("$this$Canvas", Canvas);
@@ -148,7 +148,7 @@ public final class MirrorCanvasPainter implements Callback1 {
                             (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL,
                             null, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.laser.puzzle;
 
 import checks.Preconditions;
-import core.UnitValue;
+import kotlin.Unit;
 import function.Callback3;
 import graphics.ColorFactory;
 import modifier.BaseModifier;
@@ -45,7 +45,7 @@ public final class TabIndicatorContent implements Callback3 {
                 // selected tab's bounds and filled with AppColors.indicator.
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List tabs = (List) obj;
@@ -56,7 +56,7 @@ public final class TabIndicatorContent implements Callback3 {
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List tabPositions_2 = (List) obj;
@@ -67,7 +67,7 @@ public final class TabIndicatorContent implements Callback3 {
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List tabPos = (List) obj;
@@ -78,7 +78,7 @@ public final class TabIndicatorContent implements Callback3 {
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
