@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (obfuscated name; invoke renamed a).
 package i5;
 
-public interface a_2 extends functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

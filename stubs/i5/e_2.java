@@ -2,7 +2,7 @@
 // handed in by kotlinx (suspend lambdas take one as their last argument) is wrapped as a z4.c_2.
 package i5;
 
-public interface e_2 extends functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object h(Object p1, Object p2);
 
     @Override

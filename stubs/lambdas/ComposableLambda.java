@@ -7,7 +7,7 @@ package lambdas;
 
 import composing.NodeComposer;
 
-public class ComposableLambda implements i5.e_2, i5.g_2, function.Callback3, functions.EffectBlock, i5.EffectBlock,
+public class ComposableLambda implements i5.e_2, i5.g_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.EffectBlock, i5.EffectBlock,
         actions.EffectBlock {
     public final int key;
     public final boolean tracked;

@@ -12,7 +12,7 @@ public final class Tabs {
     }
 
     public static void tabRow(int selectedIndex, modifier.Modifier modifier, long containerColor, long contentColor,
-            function.Callback3 indicator, Object tabs, composing.NodeComposer composer) {
+            kotlin.jvm.functions.Function3 indicator, Object tabs, composing.NodeComposer composer) {
         Positions positions = new Positions();
         modifier.Modifier chain = (modifier == null ? q0.k_2.a : modifier)
                 .then(new SurfaceElement(graphics.RectangleShape.INSTANCE, containerColor, null));

@@ -2,7 +2,7 @@
 // content leaves the composition tells the composable navigator its transition is complete.
 package navhost;
 
-public final class EntryEffect implements functions.Function1 {
+public final class EntryEffect implements kotlin.jvm.functions.Function1<Object, Object> {
     private final NavHostHolder navigator;
     private final navigation.NavBackStackEntry entry;
 

@@ -4,11 +4,11 @@ package render;
 
 public final class CallbackUpdateEffect implements functions.NullaryFunction {
     private final app.game.render.h_2 handler;
-    private final functions.Function0 onBack;
+    private final kotlin.jvm.functions.Function0 onBack;
 
     public CallbackUpdateEffect(int kind, Object handler, Object onBack) {
         this.handler = (app.game.render.h_2) handler;
-        this.onBack = (functions.Function0) onBack;
+        this.onBack = (kotlin.jvm.functions.Function0) onBack;
     }
 
     @Override

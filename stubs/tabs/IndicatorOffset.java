@@ -3,7 +3,7 @@
 // as wide as the tab, under the tab.
 package tabs;
 
-public final class IndicatorOffset implements function.Callback3 {
+public final class IndicatorOffset implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final TabBounds bounds;
 

@@ -9,14 +9,14 @@ import app.ui.BookComposables;
 public final class ContentRestartLambda implements i5.e_2 {
     private final transition.Transition transition;
     private final modifier.Modifier modifier;
-    private final functions.Function1 transitionSpec;
+    private final kotlin.jvm.functions.Function1 transitionSpec;
     private final modifier.Alignment contentAlignment;
-    private final functions.Function1 contentKey;
+    private final kotlin.jvm.functions.Function1 contentKey;
     private final lambdas.ComposableLambda content;
     private final int changed;
 
-    public ContentRestartLambda(transition.Transition transition, modifier.Modifier modifier, functions.Function1 transitionSpec,
-                                modifier.Alignment contentAlignment, functions.Function1 contentKey, lambdas.ComposableLambda content, int changed) {
+    public ContentRestartLambda(transition.Transition transition, modifier.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+                                modifier.Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey, lambdas.ComposableLambda content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;

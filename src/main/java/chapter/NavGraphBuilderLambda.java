@@ -4,7 +4,7 @@ package chapter;
 
 import app.chapter.ChapterNavGraphBuilder;
 
-public final class NavGraphBuilderLambda implements functions.Function1 {
+public final class NavGraphBuilderLambda implements kotlin.jvm.functions.Function1 {
     private final ChapterNavGraphBuilder builder;
 
     public NavGraphBuilderLambda(navigation.NavController navController, int classId) {

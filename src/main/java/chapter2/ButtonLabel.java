@@ -3,7 +3,7 @@ package chapter2;
 /**
  * Content of the book's action button: its text as a Text in the button's content colour. kind 0 is the only kind.
  */
-public final class ButtonLabel implements function.Callback3 {
+public final class ButtonLabel implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final int kind;
 

@@ -7,13 +7,13 @@ import runtime.Composer;
 
 public final class ClickAction implements actions.EffectBlock {
     public final String text;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final modifier.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ClickAction(String text, functions.Function0 onClick, modifier.Modifier modifier, boolean enabled, int changed, int defaults) {
+    public ClickAction(String text, kotlin.jvm.functions.Function0 onClick, modifier.Modifier modifier, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ public final class CallbackContentKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static void CallbackContent(functions.Function0 onClose, runtime.Composer composer, int changed) {
+    public static void CallbackContent(kotlin.jvm.functions.Function0 onClose, runtime.Composer composer, int changed) {
         app.dragdrop.GameUiHelpers.ScreenBackground((kotlin.jvm.functions.Function0) onClose, composer, changed);
     }
 }

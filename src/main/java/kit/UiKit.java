@@ -15,7 +15,6 @@ public final class UiKit {
 
     public static void bookButton(String text, kotlin.jvm.functions.Function0<?> onClick, modifier.Modifier modifier,
             boolean enabled, composing.NodeComposer composer, int changed, int defaults) {
-        functions.Function0 action = onClick instanceof functions.Function0 f ? f : () -> onClick.invoke();
-        BookComposables.ActionButton(text, action, modifier, enabled, (runtime.Composer) composer, changed, defaults);
+        BookComposables.ActionButton(text, onClick, modifier, enabled, (runtime.Composer) composer, changed, defaults);
     }
 }

@@ -4,7 +4,7 @@ import actions.EffectBlock;
 
 import app.ui.BookComposables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of BookComposables.ComingSoonScreen (kind 2): composes the screen again with the same title and

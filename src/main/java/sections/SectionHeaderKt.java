@@ -6,7 +6,7 @@ public final class SectionHeaderKt {
     private SectionHeaderKt() {
     }
 
-    public static void SectionHeader(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void SectionHeader(kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         i5.a_2 dismiss = onDismiss instanceof i5.a_2 a ? a : onDismiss::invoke;
         app.robot.ui.RobotGameScreens.roundedSurface(dismiss, composer, changed);
     }

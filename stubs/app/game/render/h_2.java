@@ -4,7 +4,7 @@
 package app.game.render;
 
 public class h_2 {
-    public functions.Function0 callback;
+    public kotlin.jvm.functions.Function0 callback;
 
     public final app.backnav.c0_2 a = new app.backnav.c0_2(true) {
         @Override

@@ -6,9 +6,9 @@ import animation.NavComposableScope;
 
 import app.ui.BookComposables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import composable.ComposableLambda;
 
 import dragdrop.DragEventWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 

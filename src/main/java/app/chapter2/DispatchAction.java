@@ -30,13 +30,13 @@ import sections.SectionHeaderKt;
  * handles a drag offset.
  */
 public class DispatchAction implements EffectBlock {
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int mode;
 
     /**
      * The middle int is not stored. Only the last int selects the mode.
      */
-    public DispatchAction(functions.Function0 clickAction, int i, int i2) {
+    public DispatchAction(kotlin.jvm.functions.Function0 clickAction, int i, int i2) {
         this.mode = i2;
         this.callback = clickAction;
     }
@@ -124,7 +124,7 @@ public class DispatchAction implements EffectBlock {
     /**
      * Always mode 8, the drag-handling branch.
      */
-    public DispatchAction(functions.Function0 clickAction) {
+    public DispatchAction(kotlin.jvm.functions.Function0 clickAction) {
         this.mode = 8;
         this.callback = clickAction;
     }

@@ -13,10 +13,10 @@ import runtime.MutableState;
  */
 public final class StateUpdateAction implements IndexAction {
     public final int mode;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final MutableState state;
 
-    public StateUpdateAction(functions.Function0 clickAction, MutableState mutableState, int i) {
+    public StateUpdateAction(kotlin.jvm.functions.Function0 clickAction, MutableState mutableState, int i) {
         this.mode = i;
         this.callback = clickAction;
         this.state = mutableState;

@@ -8,10 +8,10 @@ public final class RouteRestartLambda implements actions.EffectBlock {
     public final int chapterId;
     public final String difficulty;
     public final Integer level;
-    public final functions.Function0 onBackToBook;
+    public final kotlin.jvm.functions.Function0 onBackToBook;
     public final int changed;
 
-    public RouteRestartLambda(int chapterId, String difficulty, Integer level, functions.Function0 onBackToBook, int changed) {
+    public RouteRestartLambda(int chapterId, String difficulty, Integer level, kotlin.jvm.functions.Function0 onBackToBook, int changed) {
         this.chapterId = chapterId;
         this.difficulty = difficulty;
         this.level = level;

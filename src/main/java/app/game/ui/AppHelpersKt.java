@@ -17,7 +17,7 @@ import app.navigation.NavGraphLambda;
 import app.navigation.NavHostLambda;
 import app.ui.BookComposables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navcompose.ScreenDestination;
 import navcompose.ScreenNavigator;
@@ -51,7 +51,7 @@ public final class AppHelpersKt {
      * subtitle. Tapping a card calls onChapterSelected with the chapter id; "Buch schliessen" calls onBack (system back
      * does the same through the NavHost).
      */
-    public static void ChapterListScreen(Function1 onChapterSelected, functions.Function0 onBack, Composer composer, int changed) {
+    public static void ChapterListScreen(Function1 onChapterSelected, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1052180737);
         material.Typography typography = theme.AppTypography.typography;
         modifier.Modifier page = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(1f), theme.AppColors.background,
@@ -213,7 +213,7 @@ public final class AppHelpersKt {
      * (= GameUiHelpers.ScreenBackground). The modes follow the games' order in the merged class (book first, the
      * robot's two lambdas at 7 and 8, the valves last).
      */
-    public static void helpDialog(functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
+    public static void helpDialog(kotlin.jvm.functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
             int changed) {
         composer.startRestartGroup(-643431000 - mode);
         i5.a_2 ack = onDismiss instanceof i5.a_2 a ? a : onDismiss::invoke;
@@ -226,18 +226,18 @@ public final class AppHelpersKt {
     }
 
     /** Chapter 9's rules (gear golf), DispatchAction mode 3. */
-    public static void PageBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void PageBackground(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, telletro.TutorialLambdas.titleComposable, telletro.TutorialLambdas.instructionsComposable, 2, 3, composer, changed);
     }
 
     /** Chapter 7's rules (aether beams), DispatchAction mode 4. */
-    public static void BookBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void BookBackground(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.laser.puzzle.PuzzleComposables.titleComposable, app.laser.puzzle.PuzzleComposables.bodyComposable, 3, 4,
                 composer, changed);
     }
 
     /** Chapter 6's rules (the dismantled blueprint), DispatchAction mode 9. */
-    public static void ScreenBackground(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void ScreenBackground(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.dalvirix.ui.HelpScreenComposables.blueprintLambda, app.dalvirix.ui.HelpScreenComposables.instructionsLambda,
                 9, 9, composer, changed);
     }
@@ -314,7 +314,7 @@ public final class AppHelpersKt {
      * result panel lies over everything once the last life is gone. Entering starts a game; the help opens by itself
      * and with "?".
      */
-    public static void chapter3Screen(functions.Function0 onBackToBook, arkanoid.ArkanoidViewModel viewModel, e0.r_2 composer, int changed) {
+    public static void chapter3Screen(kotlin.jvm.functions.Function0 onBackToBook, arkanoid.ArkanoidViewModel viewModel, e0.r_2 composer, int changed) {
         arkanoid.ArkanoidViewModel vm = viewModel != null ? viewModel
                 : screens.LevelScreens.viewModel(arkanoid.ArkanoidViewModel.class, composer);
         composer.startReplaceGroup(0x43330000);
@@ -380,7 +380,7 @@ public final class AppHelpersKt {
      * on first entry and on "?", the result panel over everything once a machine hits the robot. Entering starts a run
      * (ActionCoroutine 1, CrossyViewModel.restart). viewModel null: the one of the current ViewModelStoreOwner.
      */
-    public static void chapter8Screen(functions.Function0 onBackToBook, crossy.CrossyViewModel viewModel, Composer composer, int changed) {
+    public static void chapter8Screen(kotlin.jvm.functions.Function0 onBackToBook, crossy.CrossyViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583927617);
         crossy.CrossyViewModel model = viewModel != null ? viewModel : (crossy.CrossyViewModel) screenViewModel(crossy.CrossyViewModel.class, composer);
         crossy.CrossyState state = (crossy.CrossyState) ComposeRuntime.collectAsState(model.uiState, composer, 0).getValue();

@@ -79,13 +79,13 @@ public class GameScreensKt {
     // ---- Shared screen pieces: rules dialogs, result panel, the games' top bar (see AppHelpersKt.helpDialog) ----
 
     /** Chapter 3's rules (the steam cannon), DispatchAction mode 1. */
-    public static void Header(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void Header(kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, arkanoid.ArkanoidComposables.cannonTitleLambda, arkanoid.ArkanoidComposables.tutorialLambda,
                 0, 1, composer, changed);
     }
 
     /** Chapter 8's rules (crossing the factory), DispatchAction mode 2. */
-    public static void PuzzleGameScreen(functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static void PuzzleGameScreen(kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
         app.game.ui.AppHelpersKt.helpDialog(onDismiss, crossy.ComposeLambdas.titleLambda, crossy.ComposeLambdas.tutorialLambda, 1, 2, composer,
                 changed);
     }
@@ -99,7 +99,7 @@ public class GameScreensKt {
      * The games' top bar: "< Buch" (onBackToBook) on the left of a full-width row. Its restart block is
      * ParameterizedAction(changed, onBackToBook).
      */
-    public static void GameMenuBar(functions.Function0 onBackToBook, runtime.Composer composer, int changed) {
+    public static void GameMenuBar(kotlin.jvm.functions.Function0 onBackToBook, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1408152914);
         modifier.Modifier bar = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1f), 12, 6);
         p1.Nodes.emit(composer, r.e0_2.a(r.h_2.a, q0.c_2.n, composer, 0), bar, () ->

@@ -18,7 +18,7 @@ public final class PuzzleScreens {
      * Modifier.composed(factory) (library, placed here by R8): factory (receiver modifier, composer, changed) makes the
      * modifier when the chain is materialized in a composition.
      */
-    public static q0.n_2 withDrawCache(modifier.Modifier modifier, function.Callback3 factory) {
+    public static q0.n_2 withDrawCache(modifier.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then((modifier.ComposedElement) composer -> (modifier.Modifier) factory.invoke(q0.k_2.a, composer, 0));
     }
 }

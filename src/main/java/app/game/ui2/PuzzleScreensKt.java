@@ -133,7 +133,7 @@ public final class PuzzleScreensKt {
             }
         });
         if ((Boolean) showHelp.getValue()) {
-            app.game.ui.AppHelpersKt.ScreenBackground((functions.Function0) () -> {
+            app.game.ui.AppHelpersKt.ScreenBackground((kotlin.jvm.functions.Function0) () -> {
                 showHelp.setValue(Boolean.FALSE);
                 return v4.n_2.a;
             }, (runtime.Composer) composer, 0);

@@ -2,7 +2,7 @@ package app.laser.puzzle;
 
 import checks.Preconditions;
 import kotlin.Unit;
-import function.Callback3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import modifier.BaseModifier;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import java.util.List;
  * All four variants behave identically. Each draws the indicator under the tab whose index
  * pagerState holds.
  */
-public final class TabIndicatorContent implements Callback3 {
+public final class TabIndicatorContent implements Function3 {
 
     public final int variant;
     public final IntState pagerState;
