@@ -4,7 +4,7 @@ package collections;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class EmptyIteratorPlaceholder implements ListIterator<Object>, markers.ReadOnlyMarker {
+public final class EmptyIteratorPlaceholder implements ListIterator<Object>, kotlin.jvm.internal.markers.KMappedMarker {
     public static final EmptyIteratorPlaceholder INSTANCE = new EmptyIteratorPlaceholder();
 
     private EmptyIteratorPlaceholder() {

@@ -4,7 +4,7 @@ package w4;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class t_2 extends AbstractList<Object> implements RandomAccess, markers.ListMarker, java.io.Serializable {
+public class t_2 extends AbstractList<Object> implements RandomAccess, kotlin.jvm.internal.markers.KMappedMarker, java.io.Serializable {
     public static final t_2 d = new t_2();
 
     protected t_2() {

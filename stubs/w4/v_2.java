@@ -4,7 +4,7 @@ package w4;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public class v_2 extends AbstractSet<Object> implements markers.ReadOnlyMarker, java.io.Serializable {
+public class v_2 extends AbstractSet<Object> implements kotlin.jvm.internal.markers.KMappedMarker, java.io.Serializable {
     public static final v_2 d = new v_2();
 
     protected v_2() {

@@ -3,6 +3,7 @@ package util.sequence;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 public final class ConstrainedSequence implements Sequence {
     private final AtomicReference<Sequence> sequence;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.sequence.TransformSequence;
 
-public final class GeneratorIterator implements Iterator, markers.ReadOnlyMarker {
+public final class GeneratorIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final TransformSequence sequence;
     private Object nextItem;
     // -2: nothing computed yet, -1: next item not computed, 0: done, 1: nextItem is ready

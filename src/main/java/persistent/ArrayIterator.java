@@ -4,7 +4,7 @@ package persistent;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator implements ListIterator, markers.ReadOnlyMarker {
+public final class ArrayIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final Object[] elements;
     private final int size;
     private int index;

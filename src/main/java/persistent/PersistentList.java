@@ -2,7 +2,7 @@ package persistent;
 
 import lists.SubList;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import util.AbstractReadOnlyList;
 
@@ -15,7 +15,7 @@ import java.util.ListIterator;
  * Read-only list base. Every update method returns a PersistentList result instead of changing
  * this list.
  */
-public abstract class PersistentList extends AbstractReadOnlyList implements List, Collection, ListMarker {
+public abstract class PersistentList extends AbstractReadOnlyList implements List, Collection, KMappedMarker {
     @Override // java.util.Collection
     public final boolean contains(final Object obj) {
         // Membership depends on the subclass's indexOf returning -1 when the element is absent.

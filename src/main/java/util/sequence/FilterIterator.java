@@ -2,12 +2,13 @@ package util.sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 import functions.IndexAction;
 import app.render.CanvasDrawLambda;
 import runtime.LambdaBase;
 
-public final class FilterIterator implements Iterator, markers.ReadOnlyMarker {
+public final class FilterIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object pendingValue;
         // 0: skips items the predicate accepts; 1: yields items while the predicate accepts them
         public final int mode;

@@ -1,10 +1,11 @@
 package util.sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 import functions.IndexAction;
 
-public final class MappingIterator implements Iterator, markers.ReadOnlyMarker {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final TransformSequence parent;
 

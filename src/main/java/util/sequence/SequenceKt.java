@@ -5,6 +5,7 @@ import androidx.lifecycle.j0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 import app.dragdrop.GameUiHelpers;
 import collections.EmptyPlaceholder;

@@ -1,6 +1,7 @@
 package util.sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SourceSequence implements Sequence {
     

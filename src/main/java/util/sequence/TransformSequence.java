@@ -5,6 +5,7 @@ import iterators.GeneratorIterator;
 import runtime.LambdaBase;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class TransformSequence implements Sequence {
     // 0: skip matches, 1: generator, 2: take while matching, other: map
