@@ -10,7 +10,7 @@ import drawing.DrawStyle;
 import drawing.Fill;
 import drawing.Stroke;
 
-import errors.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import geometry.ShaderSize;
 
@@ -97,7 +97,7 @@ public final class StyledTextPaint extends TextPaint {
         }
         // Any brush that is neither a SolidColor nor a ShaderBrush throws.
         if (!(brush instanceof ShaderBrush)) {
-            throw new UnknownKindException();
+            throw new NoWhenBranchMatchedException();
         }
         ShaderSize shaderSize = this.shaderSize;
         // The shader state is rebuilt only when the brush or the size differs from the cached
@@ -168,7 +168,7 @@ public final class StyledTextPaint extends TextPaint {
         }
         // Any draw style other than Fill.Default or a Stroke throws.
         if (!(drawStyle instanceof Stroke)) {
-            throw new UnknownKindException();
+            throw new NoWhenBranchMatchedException();
         }
         // Every stroke setting is applied and any path effect is removed, so nothing from an
         // earlier style carries over.

@@ -9,12 +9,12 @@ import drawing.DrawStyle;
 import drawing.Fill;
 import drawing.Stroke;
 
-import errors.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import intrinsics.Intrinsics;
 
 /**
- * Applies a Fill or Stroke style to text paint. Any other DrawStyle throws UnknownKindException.
+ * Applies a Fill or Stroke style to text paint. Any other DrawStyle throws NoWhenBranchMatchedException.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final DrawStyle style;
@@ -32,7 +32,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                 return;
             }
             if (!(this.style instanceof Stroke)) {
-                throw new UnknownKindException();
+                throw new NoWhenBranchMatchedException();
             }
             textPaint.setStyle(Paint.Style.STROKE);
             Stroke stroke = (Stroke) this.style;

@@ -1,6 +1,6 @@
 package app.tetris;
 
-import c4.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import i5.ClickAction;
 
@@ -73,7 +73,7 @@ public final class TetrisActions implements ClickAction {
                             break;
                         }
                         default: {
-                            throw new UnknownKindException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     // Mask 15 takes the rotated orientation and rot plus 90 from the arguments;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import c4.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.chapter2.GameLoopCoroutine;
 
@@ -78,7 +78,7 @@ public final class TetrisViewModel extends ViewModel {
                 break;
             }
             default: {
-                throw new UnknownKindException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         GridPosition[] positions = new GridPosition[2];

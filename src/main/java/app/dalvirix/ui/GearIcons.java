@@ -1,6 +1,6 @@
 package app.dalvirix.ui;
 
-import c4.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 import g5.Interpolator;
 import j5.Intrinsics;
 import app.dragdrop.ListBuilders;
@@ -798,7 +798,7 @@ public abstract class GearIcons {
      * Draws a faint 12-step grid, then the motif for the index and difficulty in a sizePx square.
      * The main radius is r = 0.38·sizePx. For 100 px the centre is (50, 50), r = 38, and the
      * caption line sits at y = 90, 93 or 95 for ordinals 0, 1 and 2. Indices outside 1..25 get an
-     * uncaptioned fallback. Any ordinal above 2 throws UnknownKindException, so a new Difficulty
+     * uncaptioned fallback. Any ordinal above 2 throws NoWhenBranchMatchedException, so a new Difficulty
      * constant needs its own branch here.
      */
     public static void drawPartIcon(DrawScope scope, int index, Difficulty diff, float sizePx) {
@@ -1124,7 +1124,7 @@ public abstract class GearIcons {
             }
             // Only ordinals 0 to 2 are drawn; anything else ends here without drawing a motif,
             // although the grid is already painted.
-            default -> throw new UnknownKindException();
+            default -> throw new NoWhenBranchMatchedException();
         }
     }
 

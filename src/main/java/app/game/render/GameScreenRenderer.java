@@ -518,7 +518,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                             from = new v4.g_2(halfWidth, zero);
                             break;
                         default:
-                            throw new c4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     float fromX = ((Number) from.d).floatValue();
                     float fromY = ((Number) from.e).floatValue();
@@ -537,7 +537,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                             to = new v4.g_2(-cellWidth / two, zero);
                             break;
                         default:
-                            throw new c4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     float toX = ((Number) to.d).floatValue();
                     float toY = ((Number) to.e).floatValue();
@@ -722,7 +722,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 pointer = new v4.g_2(-Math.min(cellWidth, cellHeight) * 0.35F, zero);
                                 break;
                             default:
-                                throw new c4.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         float pointerX = ((Number) pointer.d).floatValue();
                         float pointerY = ((Number) pointer.e).floatValue();
@@ -893,7 +893,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         break;
                     }
                 default:
-                    throw new c4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             index = nextIndex;
         }
@@ -1169,7 +1169,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         style = new v4.g_2(new r_2(n_2.c(4289864226L)), 12);
                         break;
                     default:
-                        throw new c4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long baseColor = ((r_2) style.d).a;
                 int teeth = ((Number) style.e).intValue();
@@ -1364,7 +1364,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     color = n_2.c(4294919236L);
                     break;
                 default:
-                    throw new c4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long glowColor = r_2.b(color, 0.3F, 0.0F, 0.0F, 0.0F, 14);
             long center = (long) Float.floatToRawIntBits(itemX) << 32 | Float.floatToRawIntBits(itemY) & 0xffffffffL;
