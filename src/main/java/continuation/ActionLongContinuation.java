@@ -1,6 +1,6 @@
 package continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dispatch.SuspendAction;
 
@@ -17,7 +17,7 @@ public final class ActionLongContinuation extends ContinuationImpl {
         this.this$0 = suspendAction;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumption, so invokeWithLong continues its state

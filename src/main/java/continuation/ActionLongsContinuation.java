@@ -1,6 +1,6 @@
 package continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dispatch.SuspendAction;
 
@@ -17,7 +17,7 @@ public final class ActionLongsContinuation extends ContinuationImpl {
         this.this$0 = suspendAction;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption, so invokeWithLongs continues its state

@@ -1,6 +1,6 @@
 package continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SuspendBlock.invokeWithLong. result holds the value delivered on resume.
@@ -16,7 +16,7 @@ public final class BlockLongContinuation extends ContinuationImpl {
         this.this$0 = suspendBlock;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption, so invokeWithLong continues.

@@ -1,18 +1,18 @@
 package flow;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps label, result and saved state between resumptions; invokeSuspend re-enters
  * SuspendOwner.execute with this same object.
  */
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public Object state;
    public final SuspendOwner owner;
 
-   public ResumableContinuation(SuspendOwner owner, BaseContinuation previous) {
+   public ResumableContinuation(SuspendOwner owner, ContinuationImpl previous) {
       super(previous);
       this.owner = owner;
    }
