@@ -4,7 +4,7 @@ package c5;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class b_2<E extends Enum<E>> extends AbstractList<E> implements enums.EnumEntries<E>, RandomAccess {
+public final class b_2<E extends Enum<E>> extends AbstractList<E> implements kotlin.enums.EnumEntries<E>, RandomAccess {
     private final E[] entries;
 
     public b_2(E[] entries) {

@@ -1,6 +1,6 @@
 package arkanoid;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The gear blocks of chapter 3. Order matters: the drawing gives ordinals 0 to 3 six, eight, ten

@@ -61,7 +61,7 @@ import app.dragdrop.GameUiHelpers;
 
 import emoji.MetadataList;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import eventlocals.NavEventLocals;
 

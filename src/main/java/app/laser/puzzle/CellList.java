@@ -15,7 +15,7 @@ import java.util.Iterator;
 public final class CellList implements i5.e_2 {
 
     public final int variant;
-    public final c5.a_2 entries;
+    public final kotlin.enums.EnumEntries entries;
     public final l1_2 selectedTab;
 
     public CellList(c5.b_2 entries, l1_2 selectedTab, int variant) {
