@@ -16,9 +16,9 @@ import gestures.ScrollScope;
 import kotlin.Unit;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
-import lambdas.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lambdas.Checks;
-import lambdas.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import lambdas.LambdaBase;
 
 /**
