@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.ListBuilder (the real one is final): an array list that can be
-// made read-only. Its readable twins x4.PatternBuffer and builders.MutableStringList are interfaces it implements.
+// made read-only.
 package builders;
 
 import java.util.AbstractList;
@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class ListBuilder<E> extends AbstractList<E> implements x4.PatternBuffer<E>, MutableStringList<E>, RandomAccess {
+public final class ListBuilder<E> extends AbstractList<E> implements RandomAccess {
     public static final ListBuilder EMPTY = new ListBuilder(0);
 
     static {

@@ -3,17 +3,17 @@
 package app.dragdrop;
 
 import builders.ListBuilder;
-import x4.PatternBuffer;
+import java.util.List;
 
 public final class ListBuilders {
     private ListBuilders() {
     }
 
-    public static PatternBuffer newBuilder() {
+    public static List newBuilder() {
         return new ListBuilder(10);
     }
 
-    public static PatternBuffer build(PatternBuffer builder) {
-        return (PatternBuffer) ((ListBuilder) builder).build();
+    public static List build(List builder) {
+        return ((ListBuilder) builder).build();
     }
 }

@@ -1,7 +1,5 @@
 package database;
 
-import builders.MutableStringList;
-
 import com.mdapps.kabinettmechanicus.data.DalvirixDatabase_Impl;
 
 import driver.DbConnection;

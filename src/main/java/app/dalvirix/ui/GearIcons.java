@@ -11,7 +11,7 @@ import w4.CollectionsIndexKt;
 import x0.ColorUtil;
 import x0.PathBuilder;
 import x0.PathFactory;
-import x4.PatternBuffer;
+import java.util.List;
 import z0.DrawScope;
 import z0.Stroke;
 
@@ -24,10 +24,10 @@ import z0.Stroke;
 public abstract class GearIcons {
 
     /** Alle Teile, je Schwierigkeit ab 1 durchnummeriert. */
-    public static final PatternBuffer PARTS;
+    public static final List PARTS;
 
     static {
-        PatternBuffer parts = ListBuilders.newBuilder();
+        List parts = ListBuilders.newBuilder();
         int easyIndex = 0;
         for (Object name : ArrayOpsKt.asList(new String[]{"Kleines Zahnrad", "Dampfventil", "Messingschraube", "Kolben",
                 "Dampffeder", "Niete", "Hebel", "Manometer", "Riemenscheibe", "Kupplung", "Achse", "Lager", "Bolzen",
