@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a readable name; a j5.j_2.
+// Stand-in for kotlin.jvm.internal.Lambda under a readable name.
 package runtime;
 
-public abstract class LambdaBase extends j5.j_2 {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);
     }

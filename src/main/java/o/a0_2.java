@@ -1,6 +1,6 @@
 package o;
 
-public final class a0_2 extends j5.j_2 implements i5.a_2 {
+public final class a0_2 extends kotlin.jvm.internal.Lambda<Object> implements i5.a_2 {
     public final int e;
     public final f0_2 f;
 

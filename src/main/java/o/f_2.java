@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class f_2 extends j5.j_2 implements i5.c_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements i5.c_2 {
     /**
      * Five shared instances of arity 1, one for each kind from 0 to 4.
      */

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Answers true when the bundle lacks the given key. Both variants run the same test and differ
  * only in the name passed to j5.i_2.f.
  */
-public final class ArgumentMissingPredicate extends j5.j_2 implements i5.c_2 {
+public final class ArgumentMissingPredicate extends kotlin.jvm.internal.Lambda<Object> implements i5.c_2 {
     public final int variant;
     public final Bundle bundle;
 

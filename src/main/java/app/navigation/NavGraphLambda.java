@@ -43,14 +43,14 @@ import platform.ViewConfig;
 import kotlin.Unit;
 import functions.UnaryFunction;
 import lambdas.Checks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for many call sites: `kind` selects the branch in invoke, and
  * `first`/`second` hold that branch's captured values. A kind paired with the wrong value types
  * fails with ClassCastException only when invoked.
  */
-public final class NavGraphLambda extends LambdaBase implements UnaryFunction {
+public final class NavGraphLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,13 +6,13 @@ import navigation.*;
 import kotlin.Unit;
 import functions.NullaryFunction;
 import lambdas.Checks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 checks that the context and navigator provider are non-null, then returns a new
  * NavInflater. Any other kind calls update on the controller.
  */
-public final class NavHostLambda extends LambdaBase implements NullaryFunction {
+public final class NavHostLambda extends Lambda<Object> implements NullaryFunction {
     public final int kind;
     public final NavController host;
 

@@ -19,13 +19,13 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import lambdas.Checks;
 import kotlin.jvm.internal.Ref.FloatRef;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A four-slot callback whose slot types depend on `kind`. `done` is a BooleanRef only for kinds 0
  * and 1.
  */
-public final class NavStateLambda extends LambdaBase implements UnaryFunction {
+public final class NavStateLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
 
     public final Object done;

@@ -2,7 +2,7 @@ package app.dalvirix.ui;
 
 import java.util.List;
 
-public final class ListItemGetter extends j5.j_2 implements i5.c_2 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda<Object> implements i5.c_2 {
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import app.game.ui2.PuzzleScreensKt;
  * Renders one CounterBadge per position in steps. The entry at that position is used as the level,
  * not the position itself.
  */
-public final class StepIndicatorItem extends j5.j_2 implements i5.g_2 {
+public final class StepIndicatorItem extends kotlin.jvm.internal.Lambda<Object> implements i5.g_2 {
 
     public final List steps;
 
