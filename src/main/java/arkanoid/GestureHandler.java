@@ -18,6 +18,7 @@ import ui.scroll.s1_2;
 import ui.scroll.u_2;
 import ui.scroll.w_2;
 import ui.scroll.y_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The variant fixes the receiver type: variant 0 needs f1_2, variant 1 LaserState, variant 2
@@ -50,21 +51,21 @@ public final class GestureHandler implements PointerInputEventHandler {
                 Object runAndAwait = GameScreensKt.runAndAwait(pointerInputScope, new w_2(startHandler, stateBlock, endHandler, cancelHandler, null), continuation);
                 // A suspended call hands COROUTINE_SUSPENDED straight back so this coroutine
                 // suspends with it. Otherwise the result is v4.n_2.a.
-                return runAndAwait == a5.a_2.COROUTINE_SUSPENDED ? runAndAwait : v4.n_2.a;
+                return runAndAwait == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runAndAwait : v4.n_2.a;
             case 1:
                 LaserState laserState = (LaserState) this.receiver;
                 // The last GestureDispatchBlock argument (2, 3 or 4) differs per receiver type and
                 // must stay paired with the matching cast.
                 Object d = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, laserState, this.block, 2), continuation, 7);
-                return d == a5.a_2.COROUTINE_SUSPENDED ? d : v4.n_2.a;
+                return d == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d : v4.n_2.a;
             case 2:
                 PipeState pipeState = (PipeState) this.receiver;
                 Object d2 = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, pipeState, this.block, 3), continuation, 7);
-                return d2 == a5.a_2.COROUTINE_SUSPENDED ? d2 : v4.n_2.a;
+                return d2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d2 : v4.n_2.a;
             default:
                 PuzzleState puzzleState = (PuzzleState) this.receiver;
                 Object d3 = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, puzzleState, this.block, 4), continuation, 7);
-                return d3 == a5.a_2.COROUTINE_SUSPENDED ? d3 : v4.n_2.a;
+                return d3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d3 : v4.n_2.a;
         }
     }
 

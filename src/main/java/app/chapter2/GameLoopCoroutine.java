@@ -1,5 +1,7 @@
 package app.chapter2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspend block of the games' loops, in the shape of arkanoid.ActionCoroutine. The kind picks the
  * receiver and the work: 0 the chapter intro's phase, 2 Arkanoid, 3 Crossy, 6 laser level solved,
@@ -47,8 +49,8 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
    private Object introFlip() {
       if (this.label == 0) {
          this.label = 1;
-         if (kotlinx.coroutines.DelayKt.delay(INTRO_CARD_MILLIS, this) == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (kotlinx.coroutines.DelayKt.delay(INTRO_CARD_MILLIS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       runtime.MutableState phase = (runtime.MutableState) this.receiver;
@@ -84,8 +86,8 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
             saved = ((pipe.PipeProgressDao) game.repository).insert(
                   new pipes.PipeProgress(((Enum) game.difficulty).name(), game.level, true), this);
          }
-         if (saved == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       return v4.n_2.a;
@@ -104,8 +106,8 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
          if (period < 0L) {
             return v4.n_2.a;
          }
-         if (kotlinx.coroutines.DelayKt.delay(period, this) == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (kotlinx.coroutines.DelayKt.delay(period, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
    }

@@ -3,6 +3,7 @@ package app.laser.puzzle;
 import app.dalvirix.ui.PuzzleProgress;
 import minesweeper.LevelProgress;
 import pipes.PipeProgress;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Writes one progress row. `kind` selects the table and the entity class, using the same mapping
@@ -21,7 +22,7 @@ public final class ProgressDao {
      */
     public static final Object runForDifficulty(p3.n_2 receiver, String difficulty, b5.c_2 continuation) {
         Object result = receiver.c(difficulty, new app.render.CanvasDrawLambda(12), continuation);
-        return result == a5.a_2.COROUTINE_SUSPENDED ? result : v4.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : v4.n_2.a;
     }
 
     /**
