@@ -956,7 +956,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         } else {
                             int boardWidth = value.width;
                             ArrayList list = l_2.u0(cells);
-                            w4.j_2 queue = new w4.j_2();
+                            kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                             queue.addLast(integer);
                             // Flood-fill from the tapped cell through cells without neighbouring mines.
                             while (!queue.isEmpty()) {
