@@ -1,4 +1,4 @@
-// Stand-in for the nested-scroll scope of a ScrollingLogic under the first commit's name (logic = the logic it
+// Stand-in for the nested-scroll scope of a ScrollingLogic under the name the app uses (logic = the logic it
 // scrolls); one role with o.g1_2.
 package gestures;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's GraphicsLayerScope as the graphicsLayer blocks of the first commit use it: those callers
-// animate a page flip and set, under the recovered names, rotationY (setScale), cameraDistance (setTranslationY),
+// Stand-in for Compose's GraphicsLayerScope as the app's graphicsLayer blocks use it: those callers
+// animate a page flip and set, under the names the app uses, rotationY (setScale), cameraDistance (setTranslationY),
 // transformOrigin and alpha; size is the layer size. Read by androidx.compose.ui.graphics.LayerElement.
 package graphics;
 
