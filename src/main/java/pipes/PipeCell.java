@@ -2,7 +2,7 @@ package pipes;
 
 import java.util.Set;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.game.ui2.PuzzleScreensKt;
 
@@ -82,7 +82,7 @@ public final class PipeCell {
       }
       // fixedDirs is compared by Set content, so distinct Set instances with the same directions
       // are equal.
-      if (!Checks.areEqual(this.fixedDirs, other.fixedDirs)) {
+      if (!Intrinsics.areEqual(this.fixedDirs, other.fixedDirs)) {
          return false;
       }
       return true;

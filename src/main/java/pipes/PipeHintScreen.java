@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.EffectBlock;
 import functions.IndexAction;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -82,7 +82,7 @@ public final class PipeHintScreen implements EffectBlock {
          ComposeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
          KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          // The key hash is rewritten only on insert or when the remembered value differs.
-         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 

@@ -1,6 +1,6 @@
 package pipes;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Helpers;
 
@@ -28,7 +28,7 @@ public final class PipeProgress {
          return false;
       }
       PipeProgress other = (PipeProgress)o;
-      if (!Checks.areEqual(this.difficulty, other.difficulty)) {
+      if (!Intrinsics.areEqual(this.difficulty, other.difficulty)) {
          return false;
       }
       if (this.level != other.level) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Helpers;
 
@@ -44,8 +44,8 @@ public final class PipeState {
       if (this != o) {
          if (o instanceof PipeState) {
             PipeState other = (PipeState)o;
-            if (Checks.areEqual(this.grid, other.grid) && this.gridSize == other.gridSize && this.isSolved == other.isSolved
-               && Checks.areEqual(this.flowCells, other.flowCells) && this.newPartDialog == other.newPartDialog) {
+            if (Intrinsics.areEqual(this.grid, other.grid) && this.gridSize == other.gridSize && this.isSolved == other.isSolved
+               && Intrinsics.areEqual(this.flowCells, other.flowCells) && this.newPartDialog == other.newPartDialog) {
                return true;
             }
          }

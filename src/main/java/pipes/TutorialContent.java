@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.EffectBlock;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -97,7 +97,7 @@ public final class TutorialContent implements EffectBlock {
                KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                // The key hash is written only on first insert or when it differs from the
                // remembered value, which avoids needless node updates.
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
