@@ -107,7 +107,7 @@ public final class LevelScreens {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 k ? k.e() : h3.a_2.b;
-        return type.cast(l5.a_2.K(owner, j5.s_2.a(type), extras));
+        return type.cast(l5.a_2.K(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), extras));
     }
 
     /** remember { init() } */

@@ -94,7 +94,7 @@ import housekeeping.HousekeepingDifficulty;
 import interaction.InteractionSource;
 
 import intrinsics.Checks;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -1149,7 +1149,7 @@ public abstract class BookComposables {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyExtras.instance;
-        androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.kotlinClass(SaveableStateViewModel.class), extras);
+        androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SaveableStateViewModel.class), extras);
         composer.end(false);
         SaveableStateViewModel stateViewModel = (SaveableStateViewModel) viewModel;
         // Reassigned on every composition so it points at the latest holder. Being weak, it does

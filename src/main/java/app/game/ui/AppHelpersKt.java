@@ -463,7 +463,7 @@ public final class AppHelpersKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return vmutil.ViewModels.get(owner, intrinsics.Reflection.kotlinClass(modelClass), null);
+        return vmutil.ViewModels.get(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass), null);
     }
 
     /**

@@ -392,7 +392,7 @@ public abstract class RobotGameScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : h3.a_2.b;
-                activeGame = (RoboGame) l5.a_2.K(owner, j5.s_2.a(RoboGame.class), extras);
+                activeGame = (RoboGame) l5.a_2.K(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoboGame.class), extras);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.r();
