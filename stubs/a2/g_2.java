@@ -1,4 +1,4 @@
-// Stand-in for Compose's MultiParagraphIntrinsics (obfuscated name a2.g_2): the text and its resolved style with the
+// Stand-in for Compose's MultiParagraphIntrinsics (named a2.g_2): the text and its resolved style with the
 // density and fonts to lay it out; c() is the max intrinsic width, b() whether resolved fonts went stale (never here).
 package a2;
 

@@ -1,4 +1,4 @@
-// Stand-in for activity's OnBackPressedDispatcher (obfuscated name b.b0_2): a() = the NavigationEventDispatcher it
+// Stand-in for activity's OnBackPressedDispatcher (named b.b0_2): a() = the NavigationEventDispatcher it
 // is built on.
 package b;
 

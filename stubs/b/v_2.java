@@ -1,4 +1,4 @@
-// Stand-in for activity's registration of an OnBackPressedCallback with an OnBackPressedDispatcher (obfuscated name
+// Stand-in for activity's registration of an OnBackPressedCallback with an OnBackPressedDispatcher (named
 // b.v_2): the handler added to the dispatcher's NavigationEventDispatcher, active while the callback is enabled;
 // removing it runs onRemove (which drops it from the callback's registrations).
 package b;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Tab (obfuscated name b0.c2_2.b): the text content centred in a clickable cell at least 48 dp
+// Stand-in for Material3's Tab (named b0.c2_2.b): the text content centred in a clickable cell at least 48 dp
 // high with 16 dp side padding, in the selected or unselected content colour (0L: the surrounding content colour).
 // The fourth argument sits where Compose has enabled; the callers' tabs are always clickable.
 package b0;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text composable (obfuscated name b0.k2_2.b); see material.Texts.
+// Stand-in for Material3's Text composable (named b0.k2_2.b); see material.Texts.
 package b0;
 
 public final class k2_2 {

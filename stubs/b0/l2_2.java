@@ -1,4 +1,4 @@
-// Stand-in for Material3's Typography (obfuscated name b0.l2_2): a displayLarge, d headlineLarge, e headlineMedium,
+// Stand-in for Material3's Typography (named b0.l2_2): a displayLarge, d headlineLarge, e headlineMedium,
 // j bodyLarge, m labelLarge, o labelSmall.
 package b0;
 

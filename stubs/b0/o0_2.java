@@ -1,4 +1,4 @@
-// Stand-in for Material3's AlertDialog (obfuscated name b0.o0_2.a); see material.Dialogs. defaults bit i (Compose
+// Stand-in for Material3's AlertDialog (named b0.o0_2.a); see material.Dialogs. defaults bit i (Compose
 // order: 2 modifier, 3 dismissButton, 4 icon, 9 icon colour, 10 title colour, 11 text colour, 12 elevation,
 // 13 properties) set = that parameter takes its default.
 package b0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (obfuscated name; invokeSuspend renamed o): the real base.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (invokeSuspend renamed o): the real base.
 package b5;
 
 import kotlin.coroutines.Continuation;

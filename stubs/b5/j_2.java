@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name; create renamed k, invokeSuspend o):
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (create renamed k, invokeSuspend o):
 // the real base. A completion handed in by kotlinx is wrapped as a z4.c_2 before k sees it.
 package b5;
 

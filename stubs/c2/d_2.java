@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamily.Resolver (obfuscated name c2.d_2): turns a family and weight into a typeface.
+// Stand-in for Compose's FontFamily.Resolver (named c2.d_2): turns a family and weight into a typeface.
 package c2;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (obfuscated name c2.k_2): a weight from 100 to 900; h is Bold.
+// Stand-in for Compose's FontWeight (named c2.k_2): a weight from 100 to 900; h is Bold.
 package c2;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamily (obfuscated name c2.p) over an Android typeface; d is Monospace.
+// Stand-in for Compose's FontFamily (named c2.p) over an Android typeface; d is Monospace.
 package c2;
 
 public final class p {

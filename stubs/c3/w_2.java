@@ -1,4 +1,4 @@
-// Stand-in for navigationevent's NavigationEventDispatcher (obfuscated name c3.w_2): handlers at two priorities
+// Stand-in for navigationevent's NavigationEventDispatcher (named c3.w_2): handlers at two priorities
 // (0 overlay, 1 default); a back event from an input goes to the most recently added active handler of the
 // input's priority, and at default priority to the fallback (the Activity's own back) when none is active.
 // b = addHandler(handler) at default priority, d = addInput(input), f = addInput(input, priority).

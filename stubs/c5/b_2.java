@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntriesList (obfuscated name; the real one is not public): a read-only list of enum constants.
+// Stand-in for kotlin.enums.EnumEntriesList (the real one is not public): a read-only list of enum constants.
 package c5;
 
 import java.util.AbstractList;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under the name the .kt files use: the readable composer API. Twins (one class
-// chain): e0.Composer, e0.r_2 (obfuscated members), runtime.Composer (the implementation).
+// chain): e0.Composer, e0.r_2 (renamed members), runtime.Composer (the implementation).
 package composing;
 
 public abstract class NodeComposer {

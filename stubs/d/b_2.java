@@ -1,4 +1,4 @@
-// Stand-in for the dispatchers a Compose back handler registers with (obfuscated name d.b_2): a = the
+// Stand-in for the dispatchers a Compose back handler registers with (named d.b_2): a = the
 // NavigationEventDispatcher (preferred), b = the OnBackPressedDispatcher (used when a is null).
 package d;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl (obfuscated name). The restart block is stored in d (obfuscated
+// Stand-in for Compose's RecomposeScopeImpl. The restart block is stored in d (short-name
 // callers, or f), updateBlock (.kt callers) or block (runtime.RecomposeScope). The composition recomposes from its
 // root, so the blocks are kept but not needed to restart.
 package e0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State (obfuscated name).
+// Stand-in for Compose's State.
 package e0;
 
 public interface a3 extends runtime.State {

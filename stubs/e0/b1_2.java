@@ -1,4 +1,4 @@
-// Stand-in for the class of Compose's Composer.Empty (obfuscated name); its one instance is runtime.EmptySentinel.INSTANCE.
+// Stand-in for the class of Compose's Composer.Empty; its one instance is runtime.EmptySentinel.INSTANCE.
 package e0;
 
 public class b1_2 {

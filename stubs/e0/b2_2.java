@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer.State (obfuscated name).
+// Stand-in for Compose's Recomposer.State.
 package e0;
 
 public enum b2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MonotonicFrameClock (obfuscated name; the .kt files only cast to it).
+// Stand-in for Compose's MonotonicFrameClock (the .kt files only cast to it).
 package e0;
 
 public interface c1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (obfuscated name).
+// Stand-in for Compose's MutableState.
 package e0;
 
 public interface f1_2 extends a3, runtime.MutableState {

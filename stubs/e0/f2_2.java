@@ -1,5 +1,5 @@
 // Stand-in for the block a Compose recomposition runner runs with its coroutine scope and frame clock
-// (obfuscated name; e invokes it).
+// (e invokes it).
 package e0;
 
 public interface f2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer (obfuscated name): its state lock b, the cause it was closed with d, and its
+// Stand-in for Compose's Recomposer: its state lock b, the cause it was closed with d, and its
 // state as a flow t. Here each runtime.Composition schedules its own recompositions on the Choreographer, so the
 // recomposer only tracks its lifecycle: Idle while running, ShutDown once cancelled.
 package e0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState (obfuscated name; g is getIntValue).
+// Stand-in for Compose's MutableIntState (g is getIntValue).
 package e0;
 
 public interface l1_2 extends f1_2 {

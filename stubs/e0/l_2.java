@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (obfuscated name): a is Composer.Empty.
+// Stand-in for Compose's Composer.Companion: a is Composer.Empty.
 package e0;
 
 public final class l_2 {

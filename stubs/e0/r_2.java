@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl (obfuscated name): the obfuscated members, each an alias of the readable one.
+// Stand-in for Compose's ComposerImpl: the short-named members, each an alias of the readable one.
 // Fields S (inserting) and T (compoundKeyHash) are kept in step by the implementation, runtime.Composer.
 package e0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PersistentCompositionLocalMap (obfuscated name): an immutable map from a
+// Stand-in for Compose's PersistentCompositionLocalMap: an immutable map from a
 // CompositionLocal to its provided value; every map name (runtime.LocalMap, runtime.CompositionLocals,
 // e0.CompositionLocals) is this class.
 package e0;

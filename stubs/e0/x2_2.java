@@ -1,4 +1,4 @@
-// Stand-in for the FlowCollector of Compose's collectAsState producer (obfuscated name): each value collected
+// Stand-in for the FlowCollector of Compose's collectAsState producer: each value collected
 // becomes the value of the produce-state scope.
 package e0;
 

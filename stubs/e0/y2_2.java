@@ -1,4 +1,4 @@
-// Stand-in for the flow block of Compose's snapshotFlow (obfuscated name): a suspend lambda on a FlowCollector that
+// Stand-in for the flow block of Compose's snapshotFlow: a suspend lambda on a FlowCollector that
 // emits the value of read (a Function0) now and again whenever a state object it read is written and the value
 // differs from the last one emitted.
 package e0;

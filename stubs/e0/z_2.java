@@ -1,4 +1,4 @@
-// Stand-in for Compose's ControlledComposition (obfuscated name); z is recordWriteOf. runtime.Composition implements it.
+// Stand-in for Compose's ControlledComposition; z is recordWriteOf. runtime.Composition implements it.
 package e0;
 
 public interface z_2 {

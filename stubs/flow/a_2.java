@@ -1,4 +1,4 @@
-// Stand-in for Room's DatabaseConfiguration (obfuscated name): where the database file lives.
+// Stand-in for Room's DatabaseConfiguration: where the database file lives.
 package flow;
 
 import android.content.Context;

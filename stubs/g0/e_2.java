@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector (obfuscated name g0.e_2): d = the backing array, f = the size, g() = clear.
+// Stand-in for Compose's MutableVector (named g0.e_2): d = the backing array, f = the size, g() = clear.
 package g0;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name; invoke renamed a).
+// Stand-in for kotlin.jvm.functions.Function0 (invoke renamed a).
 package i5;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name; invoke renamed i).
+// Stand-in for kotlin.jvm.functions.Function1 (invoke renamed i).
 package i5;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {

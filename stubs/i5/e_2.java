@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (obfuscated name; invoke renamed h). A real Continuation
+// Stand-in for kotlin.jvm.functions.Function2 (invoke renamed h). A real Continuation
 // handed in by kotlinx (suspend lambdas take one as their last argument) is wrapped as a z4.c_2.
 package i5;
 

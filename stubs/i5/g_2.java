@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 (obfuscated name; invoke renamed j).
+// Stand-in for kotlin.jvm.functions.Function4 (invoke renamed j).
 package i5;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ArraySet iterator (obfuscated name j.b_2).
+// Stand-in for androidx.collection's ArraySet iterator (named j.b_2).
 package j;
 
 public final class b_2 implements java.util.Iterator<Object> {

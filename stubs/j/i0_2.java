@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet (obfuscated name), the set a recomposer's write observer
+// Stand-in for androidx.collection's MutableScatterSet, the set a recomposer's write observer
 // adds written states to: a(element) = add. One object with collection.ObjectSet.
 package j;
 

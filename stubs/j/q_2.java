@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's LruCache (obfuscated name j.q_2), as the text layout cache of a TextMeasurer holds
+// Stand-in for androidx.collection's LruCache (named j.q_2), as the text layout cache of a TextMeasurer holds
 // it: a(key) get (the entry becomes the most recent), b(key, value) put (the least recent entry goes past maxSize).
 package j;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendingPointerInputModifierNodeImpl (obfuscated name j1.a0_2): the Modifier.Node of
+// Stand-in for Compose's SuspendingPointerInputModifierNodeImpl (named j1.a0_2): the Modifier.Node of
 // pointerInput. While attached it runs its handler in a coroutine on the main thread with itself as the
 // PointerInputScope, restarts it when the key or handler changes, and cancels it on detach. The root view hands
 // it the touches of gestures that start on it (p1.PointerInputTarget); each becomes a change of the first

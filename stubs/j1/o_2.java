@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputChange (obfuscated name j1.o_2; twins pointer.PointerChange and the
+// Stand-in for Compose's PointerInputChange (named j1.o_2; twins pointer.PointerChange and the
 // onDrag first argument input.PointerInputScope). Positions are packed float Offsets local to the node;
 // i = pointer type (1 touch, 2 mouse); g = consumed.
 package j1;

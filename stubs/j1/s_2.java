@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputScope / AwaitPointerEventScope (obfuscated name j1.s_2): the node's size,
+// Stand-in for Compose's PointerInputScope / AwaitPointerEventScope (named j1.s_2): the node's size,
 // its touch slop and a suspending awaitPointerEvent that returns the next change of the tracked pointer.
 package j1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendingPointerInputFilterKt (obfuscated name j1.v_2): a = Modifier.pointerInput(key, handler).
+// Stand-in for Compose's SuspendingPointerInputFilterKt (named j1.v_2): a = Modifier.pointerInput(key, handler).
 package j1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

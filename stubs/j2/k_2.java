@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign value (obfuscated name j2.k_2); a textalign.TextAlign.
+// Stand-in for Compose's TextAlign value (named j2.k_2); a textalign.TextAlign.
 package j2;
 
 public final class k_2 extends textalign.TextAlign {

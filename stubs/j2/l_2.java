@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextDecoration (obfuscated name j2.l_2); a style.TextDecoration.
+// Stand-in for Compose's TextDecoration (named j2.l_2); a style.TextDecoration.
 package j2;
 
 public final class l_2 extends style.TextDecoration {

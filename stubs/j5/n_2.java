@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (obfuscated name; element is d).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (element is d).
 package j5;
 
 public final class n_2 {

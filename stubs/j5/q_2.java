@@ -1,4 +1,4 @@
-// Stand-in for a kotlin.jvm.internal.Ref holder (obfuscated name; only seen as a field type, element is d).
+// Stand-in for a kotlin.jvm.internal.Ref holder (only seen as a field type, element is d).
 package j5;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (obfuscated name; element is d).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (element is d).
 package j5;
 
 public final class r_2 {

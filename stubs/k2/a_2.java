@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints getters (obfuscated name k2.a_2). Constraints are packed longs: 16 bits
+// Stand-in for Compose's Constraints getters (named k2.a_2). Constraints are packed longs: 16 bits
 // each for minWidth, maxWidth, minHeight, maxHeight (high to low); 0xFFFF in a max slot means Infinity.
 package k2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints constructors and constrain helpers (obfuscated name k2.b_2).
+// Stand-in for Compose's Constraints constructors and constrain helpers (named k2.b_2).
 // Packing as in k2.a_2; IntSize is packed width (high 32) and height (low 32) as ints.
 package k2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density interface (obfuscated name k2.c_2; density renamed b). Twin of density.ScreenDensity.
+// Stand-in for Compose's Density interface (named k2.c_2; density renamed b). Twin of density.ScreenDensity.
 package k2;
 
 public interface c_2 extends density.ScreenDensity {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection enum (obfuscated name k2.l_2). Twin: unit.LayoutDirection.
+// Stand-in for Compose's LayoutDirection enum (named k2.l_2). Twin: unit.LayoutDirection.
 package k2;
 
 public enum l_2 implements unit.LayoutDirection {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's EnterExitTransitionKt (obfuscated name l.c0_2): a = fadeIn(spec), b = fadeOut(spec),
+// Stand-in for Compose's EnterExitTransitionKt (named l.c0_2): a = fadeIn(spec), b = fadeOut(spec),
 // with the default initial/target alpha 0.
 package l;
 

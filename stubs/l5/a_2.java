@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated name). z = kotlin.AutoCloseableKt.closeFinally;
+// Stand-in for an R8-merged helper class. z = kotlin.AutoCloseableKt.closeFinally;
 // other members belong to other areas.
 package l5;
 

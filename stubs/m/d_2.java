@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationSpecKt (obfuscated name m.d_2): tween and spring factories ($default forms
+// Stand-in for Compose's AnimationSpecKt (named m.d_2): tween and spring factories ($default forms
 // with R8-trimmed parameters; the mask bits mark defaulted arguments).
 package m;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TweenSpec (obfuscated name m.f1_2; twin transition.TweenSpec): duration, delay and easing.
+// Stand-in for Compose's TweenSpec (named m.f1_2; twin transition.TweenSpec): duration, delay and easing.
 package m;
 
 public class f1_2 implements motion.FiniteSpec {

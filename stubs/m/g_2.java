@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimateAsStateKt (obfuscated name m.g_2): animateFloatAsState$default with R8-trimmed
+// Stand-in for Compose's AnimateAsStateKt (named m.g_2): animateFloatAsState$default with R8-trimmed
 // parameters (visibilityThreshold dropped); mask bit 16 = finishedListener defaulted.
 package m;
 

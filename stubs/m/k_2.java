@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationSpec (obfuscated name m.k_2): how one float component moves from start to end.
+// Stand-in for Compose's AnimationSpec (named m.k_2): how one float component moves from start to end.
 package m;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SpringSpec (obfuscated name m.m0_2): a damped spring towards the end value.
+// Stand-in for Compose's SpringSpec (named m.m0_2): a damped spring towards the end value.
 package m;
 
 public final class m0_2 implements motion.FiniteSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl (obfuscated name); see lambdas.ComposableLambda.
+// Stand-in for Compose's ComposableLambdaImpl; see lambdas.ComposableLambda.
 package m0;
 
 public class d_2 extends lambdas.ComposableLambda {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaKt (obfuscated name): e is rememberComposableLambda.
+// Stand-in for Compose's ComposableLambdaKt: e is rememberComposableLambda.
 package m0;
 
 public final class e_2 {

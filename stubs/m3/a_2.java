@@ -1,4 +1,4 @@
-// Stand-in for navigationevent's DirectNavigationEventInput (obfuscated name m3.a_2): the Activity hands its
+// Stand-in for navigationevent's DirectNavigationEventInput (named m3.a_2): the Activity hands its
 // back presses (onBackPressed) to the dispatcher through it.
 package m3;
 

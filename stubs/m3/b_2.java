@@ -1,4 +1,4 @@
-// Stand-in for activity's BackEventCompat (obfuscated name m3.b_2): a = swipeEdge, b = progress, c = touchX,
+// Stand-in for activity's BackEventCompat (named m3.b_2): a = swipeEdge, b = progress, c = touchX,
 // d = touchY, e = frameTimeMillis.
 package m3;
 

@@ -1,4 +1,4 @@
-// Stand-in for navigationevent's OnBackInvokedInput (obfuscated name m3.n_2): registers a callback with the
+// Stand-in for navigationevent's OnBackInvokedInput (named m3.n_2): registers a callback with the
 // platform OnBackInvokedDispatcher at the given platform priority, which hands the platform's back to the
 // dispatcher. At default priority it stays registered (the dispatcher then runs a handler or the fallback); at
 // overlay priority only while an overlay handler is active.

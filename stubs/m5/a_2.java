@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.AbstractPlatformRandom (obfuscated name): a kotlin.random.Random over a java.util.Random.
+// Stand-in for kotlin.random.AbstractPlatformRandom: a kotlin.random.Random over a java.util.Random.
 package m5;
 
 public abstract class a_2 extends kotlin.random.Random {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's OverscrollEffect (obfuscated name n.b1_2): e = applyToScroll(delta, source, performScroll),
+// Stand-in for Compose's OverscrollEffect (named n.b1_2): e = applyToScroll(delta, source, performScroll),
 // returning the delta consumed (packed Offsets).
 package n;
 

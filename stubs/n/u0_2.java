@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority (obfuscated name n.u0_2).
+// Stand-in for Compose's MutatePriority (named n.u0_2).
 package n;
 
 public enum u0_2 {

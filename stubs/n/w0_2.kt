@@ -1,4 +1,4 @@
-// Stand-in for the block of Compose's MutatorMutex.mutateWith (obfuscated name n.w0_2; LevelEffect.kt kind 8): runs
+// Stand-in for the block of Compose's MutatorMutex.mutateWith (named n.w0_2; LevelEffect.kt kind 8): runs
 // block with its receiver while holding the mutex, so drags never overlap. (Priorities would only matter for
 // pre-empting a running mutation; a waiting one simply queues here.)
 package n

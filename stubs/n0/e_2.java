@@ -1,4 +1,4 @@
-// Stand-in for Compose's SaveableStateHolderImpl under its obfuscated name n0.e_2: a SaveableStateHolder restored from
+// Stand-in for Compose's SaveableStateHolderImpl under the name n0.e_2: a SaveableStateHolder restored from
 // saved states (app/render/CanvasDrawLambda.kt kind 0, the holder Saver's restore).
 package n0;
 

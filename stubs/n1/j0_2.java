@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy (obfuscated name n1.j0_2). measure() measures the children
+// Stand-in for Compose's MeasurePolicy (named n1.j0_2). measure() measures the children
 // (child.measure(constraints) returns the packed IntSize, width high 32, height low 32), places each one
 // (child.place(x, y), relative to this node's content box) and returns this node's packed IntSize.
 package n1;

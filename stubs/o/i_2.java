@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoView request (obfuscated name o.i_2): a = the Function0 giving the bounds to bring
+// Stand-in for Compose's BringIntoView request (named o.i_2): a = the Function0 giving the bounds to bring
 // into view (a w0.c_2 Rect), b = the continuation resumed when done or cancelled.
 package o;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragEvent.DragCancelled (obfuscated name o.o_2): the singleton a sent on the drag channel.
+// Stand-in for Compose's DragEvent.DragCancelled (named o.o_2): the singleton a sent on the drag channel.
 package o;
 
 public final class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollScope (obfuscated name o.q0_2): a = scrollBy(pixels), returning the pixels consumed.
+// Stand-in for Compose's ScrollScope (named o.q0_2): a = scrollBy(pixels), returning the pixels consumed.
 package o;
 
 public interface q0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragEvent.DragStarted (obfuscated name o.q_2): the start point as a packed Offset.
+// Stand-in for Compose's DragEvent.DragStarted (named o.q_2): the start point as a packed Offset.
 package o;
 
 public final class q_2 {

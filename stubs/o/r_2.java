@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragEvent.DragStopped (obfuscated name o.r_2): the release velocity as a packed Velocity.
+// Stand-in for Compose's DragEvent.DragStopped (named o.r_2): the release velocity as a packed Velocity.
 package o;
 
 public final class r_2 {

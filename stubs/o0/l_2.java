@@ -1,4 +1,4 @@
-// Stand-in for Compose's Snapshot (obfuscated name; identified from a cast only): the global snapshot is one.
+// Stand-in for Compose's Snapshot (identified from a cast only): the global snapshot is one.
 package o0;
 
 public abstract class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's global snapshot state (SnapshotKt, obfuscated name): c is the global lock, i the global
+// Stand-in for Compose's global snapshot state (SnapshotKt): c is the global lock, i the global
 // write observers (Function1s told of every state object written), j the global snapshot whose modified set h
 // collects the objects written since the last apply (while there are apply observers), a the apply observers
 // (Function2s of the applied set and the snapshot), and a() applies: it takes the modified set and tells them.

@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateListIterator (obfuscated name): a list iterator over a snapshot list, reading and
+// Stand-in for Compose's StateListIterator: a list iterator over a snapshot list, reading and
 // writing through the list so reads are observed and writes reported. One iterator with iterators.ListIteratorAdapter.
 package o0;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgression (obfuscated name; first d, last e, step f). Twin ranges.NumberRange extends it.
+// Stand-in for kotlin.ranges.IntProgression (first d, last e, step f). Twin ranges.NumberRange extends it.
 package o5;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Brush companion gradient factories (obfuscated name p0.b_2), with the $default masks.
+// Stand-in for Compose's Brush companion gradient factories (named p0.b_2), with the $default masks.
 package p0;
 
 import graphics.Packed;

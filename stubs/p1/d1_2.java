@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutCoordinates of a node chain (obfuscated name p1.d1_2; nodes.NodeCoordinator implements
+// Stand-in for Compose's LayoutCoordinates of a node chain (named p1.d1_2; nodes.NodeCoordinator implements
 // it): position of a local Offset in root coordinates, and the packed IntSize.
 package p1;
 

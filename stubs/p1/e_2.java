@@ -1,4 +1,4 @@
-// Stand-in for Compose's node setter type (obfuscated name p1.e_2): a Function2 (node, value) that writes one
+// Stand-in for Compose's node setter type (named p1.e_2): a Function2 (node, value) that writes one
 // property of a layout node. Top of the setter twins p1.NodeSetter, node.NodeSetter, node.KeyHashSetter.
 package p1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion (obfuscated name p1.f_2): b = Constructor, c = SetModifier,
+// Stand-in for Compose's ComposeUiNode.Companion (named p1.f_2): b = Constructor, c = SetModifier,
 // d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash. The same objects are
 // node.UiNodeSetters, node.NodeSetters, p1.UiNodeOps and the Kotlin files' uinode.NodeOps.
 package p1;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode interface (obfuscated name p1.g_2); b = its companion (p1.f_2).
+// Stand-in for Compose's ComposeUiNode interface (named p1.g_2); b = its companion (p1.f_2).
 package p1;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode helpers (obfuscated name p1.k_2): x traverseDescendants, m invalidate.
+// Stand-in for Compose's DelegatableNode helpers (named p1.k_2): x traverseDescendants, m invalidate.
 package p1;
 
 import java.util.List;

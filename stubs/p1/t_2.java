@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutAwareModifierNode (obfuscated name p1.t_2; onRemeasured(IntSize) renamed l).
+// Stand-in for Compose's LayoutAwareModifierNode (named p1.t_2; onRemeasured(IntSize) renamed l).
 package p1;
 
 public interface t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's node constructor type (obfuscated name p1.x_2): a Function0 that creates a layout node.
+// Stand-in for Compose's node constructor type (named p1.x_2): a Function0 that creates a layout node.
 // Top of the factory twins p1.NodeFactory and node.NodeFactory.
 package p1;
 

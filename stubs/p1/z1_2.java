@@ -1,4 +1,4 @@
-// Stand-in for Compose's TraverseDescendantsAction (obfuscated name p1.z1_2).
+// Stand-in for Compose's TraverseDescendantsAction (named p1.z1_2).
 package p1;
 
 public enum z1_2 {

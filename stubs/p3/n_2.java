@@ -1,4 +1,4 @@
-// Stand-in for Room's PooledConnection (obfuscated name; c = usePrepared(sql, block)).
+// Stand-in for Room's PooledConnection (c = usePrepared(sql, block)).
 package p3;
 
 public interface n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase (obfuscated name; twins flow.u_2, flow.FlowStore): opens the file
+// Stand-in for Room's RoomDatabase (twins flow.u_2, flow.FlowStore): opens the file
 // through android.database.sqlite with the generated schema hooks, runs reads and write transactions,
 // and turns queries into flows that run again after a write to their table.
 package p3;

@@ -1,4 +1,4 @@
-// Stand-in for Room's TransactionExecutor (obfuscated name; a = scheduleNext): runs the tasks given to
+// Stand-in for Room's TransactionExecutor (a = scheduleNext): runs the tasks given to
 // it one after another on an underlying executor.
 package p3;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidParagraph: one laid-out paragraph (a text.TextLayout) that paints with a colour or a
-// brush, a shadow, a decoration and a draw style; e and b are its obfuscated paint and height.
+// brush, a shadow, a decoration and a draw style; e and b are its paint and height (renamed).
 package paragraph;
 
 import android.graphics.Paint;

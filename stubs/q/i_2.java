@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableInteractionSource (obfuscated name q.i_2): a = the interactions flow (getA), and the
+// Stand-in for Compose's MutableInteractionSource (named q.i_2): a = the interactions flow (getA), and the
 // suspending a(interaction) = emit. Implemented by interaction.InteractionSource.
 package q;
 

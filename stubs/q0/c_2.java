@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Companion constants (obfuscated name q0.c_2): d TopStart, e TopCenter, f TopEnd,
+// Stand-in for Compose's Alignment.Companion constants (named q0.c_2): d TopStart, e TopCenter, f TopEnd,
 // g CenterStart, h Center, i CenterEnd, j BottomStart, k BottomCenter, l BottomEnd, m Top, n CenterVertically,
 // o Start, p CenterHorizontally, q End.
 package q0;

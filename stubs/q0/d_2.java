@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Horizontal (obfuscated name q0.d_2): offset of a child of width size in space.
+// Stand-in for Compose's Alignment.Horizontal (named q0.d_2): offset of a child of width size in space.
 package q0;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical (obfuscated name q0.e_2): offset of a child of height size in space.
+// Stand-in for Compose's Alignment.Vertical (named q0.e_2): offset of a child of height size in space.
 package q0;
 
 public interface e_2 {

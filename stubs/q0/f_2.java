@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment (obfuscated name q0.f_2): 2-D position of a box of packed IntSize size in space;
+// Stand-in for Compose's Alignment (named q0.f_2): 2-D position of a box of packed IntSize size in space;
 // returns a packed IntOffset (x high 32, y low 32).
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's empty Modifier, the Modifier companion (obfuscated name q0.k_2). The one instance is also
+// Stand-in for Compose's empty Modifier, the Modifier companion (named q0.k_2). The one instance is also
 // q0.BaseModifier.INSTANCE, modifier.EmptyModifier.instance, modifier.BaseModifier.EMPTY, ui.EmptyModifier.INSTANCE
 // and ui.ModifierRoot.EMPTY.
 package q0;

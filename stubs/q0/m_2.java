@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node (obfuscated name q0.m_2): d = the node itself (Compose's node), q = isAttached,
+// Stand-in for Compose's Modifier.Node (named q0.m_2): d = the node itself (Compose's node), q = isAttached,
 // y0() = onDetach. The layout node attaches it while its element is in the node's chain.
 package q0;
 

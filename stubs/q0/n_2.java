@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (obfuscated name q0.n_2): the bottom of the Modifier twins, implemented by every
+// Stand-in for Compose's Modifier (named q0.n_2): the bottom of the Modifier twins, implemented by every
 // concrete modifier so it can be passed as modifier.Modifier, ui.UiModifier, q0.UiModifier and q0.n_2.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform CompositionLocals (CompositionLocalsKt, obfuscated name q1.c1_2): h = LocalDensity,
+// Stand-in for Compose's platform CompositionLocals (CompositionLocalsKt, named q1.c1_2): h = LocalDensity,
 // plus LocalLayoutDirection and LocalViewConfiguration. The same local objects are platform.CompositionLocals' and
 // the Kotlin files' locals.UiLocals'. The root view provides them.
 package q1;

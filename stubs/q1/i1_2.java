@@ -1,4 +1,4 @@
-// Stand-in for Compose's GlobalSnapshotManager (obfuscated name): b is the flag that an apply has been requested.
+// Stand-in for Compose's GlobalSnapshotManager: b is the flag that an apply has been requested.
 package q1;
 
 import java.util.concurrent.atomic.AtomicBoolean;

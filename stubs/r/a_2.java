@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Vertical (obfuscated name r.a_2).
+// Stand-in for Compose's Arrangement.Vertical (named r.a_2).
 package r;
 
 public interface a_2 extends Arrangement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.HorizontalOrVertical (obfuscated name r.b_2): the bottom of the arrangement twins,
+// Stand-in for Compose's Arrangement.HorizontalOrVertical (named r.b_2): the bottom of the arrangement twins,
 // implemented by every arrangement object.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Horizontal (obfuscated name r.c_2).
+// Stand-in for Compose's Arrangement.Horizontal (named r.c_2).
 package r;
 
 public interface c_2 extends Arrangement {

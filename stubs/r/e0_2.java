@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy(arrangement, alignment, composer, changed) (obfuscated name r.e0_2).
+// Stand-in for Compose's rowMeasurePolicy(arrangement, alignment, composer, changed) (named r.e0_2).
 package r;
 
 public final class e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy(space) (obfuscated name r.e_2): children packed at the start with space
+// Stand-in for Compose's Arrangement.spacedBy(space) (named r.e_2): children packed at the start with space
 // dp between them. Twins r.SpacedArrangement, layouts.SpacedArrangement, layout.SpacedArrangement extend it.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Row measure policy (obfuscated name r.f0_2): horizontal arrangement, vertical alignment.
+// Stand-in for Compose's Row measure policy (named r.f0_2): horizontal arrangement, vertical alignment.
 package r;
 
 public final class f0_2 extends LinearPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowScope.weight(1f) on the empty modifier (obfuscated name r.g0_2).
+// Stand-in for Compose's RowScope.weight(1f) on the empty modifier (named r.g0_2).
 package r;
 
 public final class g0_2 {

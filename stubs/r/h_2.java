@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement object (obfuscated name r.h_2): a Start, b End, c Top, d Center, e SpaceEvenly,
+// Stand-in for Compose's Arrangement object (named r.h_2): a Start, b End, c Top, d Center, e SpaceEvenly,
 // f SpaceBetween, g SpaceAround. Top and Start are the same "pack at start" arrangement.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Box policy factory (obfuscated name r.m_2; maybeCachedBoxMeasurePolicy renamed e).
+// Stand-in for Compose's Box policy factory (named r.m_2; maybeCachedBoxMeasurePolicy renamed e).
 package r;
 
 public final class m_2 {

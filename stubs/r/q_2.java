@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy(arrangement, alignment, composer, changed) (obfuscated name r.q_2).
+// Stand-in for Compose's columnMeasurePolicy(arrangement, alignment, composer, changed) (named r.q_2).
 package r;
 
 public final class q_2 {

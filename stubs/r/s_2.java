@@ -1,4 +1,4 @@
-// Stand-in for Compose's Column measure policy (obfuscated name r.s_2): vertical arrangement, horizontal alignment.
+// Stand-in for Compose's Column measure policy (named r.s_2): vertical arrangement, horizontal alignment.
 package r;
 
 public final class s_2 extends LinearPolicy implements ColumnMeasurePolicy, layouts.ColumnMeasurePolicy, layout.ColumnPolicy {

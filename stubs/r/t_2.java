@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColumnScope.weight(1f) (obfuscated name r.t_2).
+// Stand-in for Compose's ColumnScope.weight(1f) (named r.t_2).
 package r;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a suspending loader (obfuscated name r3.i_2; LevelEffect.kt kind 16 stores what a() loads).
+// Stand-in for a suspending loader (named r3.i_2; LevelEffect.kt kind 16 stores what a() loads).
 package r3
 
 interface i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyGridItemScope (obfuscated name s.l_2): the receiver of a grid item's content.
+// Stand-in for Compose's LazyGridItemScope (named s.l_2): the receiver of a grid item's content.
 package s;
 
 public interface l_2 {

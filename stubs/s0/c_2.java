@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidContentCaptureManager (obfuscated name s0.c_2) as far as view-translation responses
+// Stand-in for Compose's AndroidContentCaptureManager (named s0.c_2) as far as view-translation responses
 // need it: the translated text of each virtual view, by virtual view id.
 package s0;
 

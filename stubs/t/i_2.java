@@ -1,4 +1,4 @@
-// Stand-in for the request element of Compose's second bring-into-view queue (obfuscated name t.i_2); o.b_2 kind 1
+// Stand-in for the request element of Compose's second bring-into-view queue (named t.i_2); o.b_2 kind 1
 // only allocates its array.
 package t;
 

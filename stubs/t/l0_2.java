@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Kotlin top-level functions (obfuscated name t.l0_2): z = lazy(initializer).
+// Stand-in for an R8-merged class of Kotlin top-level functions (named t.l0_2): z = lazy(initializer).
 // Other members belong to other areas.
 package t;
 

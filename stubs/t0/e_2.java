@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated name): kotlin.Result.throwOnFailure (J),
+// Stand-in for an R8-merged helper class: kotlin.Result.throwOnFailure (J),
 // Throwable.addSuppressed (h), compareValues (m).
 package t0;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job (obfuscated name; cancel renamed c); a t5.Task.
+// Stand-in for kotlinx.coroutines.Job (cancel renamed c); a t5.Task.
 package t5;
 
 import java.util.concurrent.CancellationException;

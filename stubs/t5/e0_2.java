@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle (obfuscated name t5.e0_2; a = dispose).
+// Stand-in for kotlinx.coroutines.DisposableHandle (named t5.e0_2; a = dispose).
 package t5;
 
 public interface e0_2 extends kotlinx.coroutines.DisposableHandle {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation (obfuscated name; cancel renamed l, resumeWith g):
+// Stand-in for kotlinx.coroutines.CancellableContinuation (cancel renamed l, resumeWith g):
 // wraps the real one. The app's Unit (v4.n_2) is handed on as kotlin.Unit.
 package t5;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Job that launch returns (obfuscated name): holds the real kotlinx job and cancels it.
+// Stand-in for the Job that launch returns: holds the real kotlinx job and cancels it.
 package t5;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (obfuscated merged name): r = launch$default, handed on to the real launch.
+// Stand-in for kotlinx.coroutines.BuildersKt (merged class): r = launch$default, handed on to the real launch.
 // Mask 1 defaults the context, mask 2 the start; R8 dropped the start argument, and the one caller that gives
 // it (async.Launcher, Compose's Transition loop) launches UNDISPATCHED.
 package t5;

@@ -1,4 +1,4 @@
-// Stand-in for a bring-into-view request (obfuscated name u.b_2; LevelEffect.kt kind 17): a() gives the bounds to show
+// Stand-in for a bring-into-view request (named u.b_2; LevelEffect.kt kind 17): a() gives the bounds to show
 // (a w0.c_2 Rect, or null when there are none), as bounds computes them for the requesting node.
 package u;
 

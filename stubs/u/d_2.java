@@ -1,4 +1,4 @@
-// Stand-in for Compose's bring-into-view responder node (obfuscated name u.d_2; LevelEffect.kt kind 17): r is the
+// Stand-in for Compose's bring-into-view responder node (named u.d_2; LevelEffect.kt kind 17): r is the
 // scrolling node that shows requested bounds: y its size, u its queue of pending requests, z whether it is already
 // scrolling them into view, H0 whether bounds are fully visible at a size, I0 starts scrolling to the queued requests.
 package u;

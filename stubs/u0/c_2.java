@@ -1,4 +1,4 @@
-// Stand-in for Compose's CacheDrawScope (obfuscated name u0.c_2): d the cache parameters (d.c() the size); a(block)
+// Stand-in for Compose's CacheDrawScope (named u0.c_2): d the cache parameters (d.c() the size); a(block)
 // is onDrawBehind, the DrawResult the drawWithCache block returns.
 package u0;
 

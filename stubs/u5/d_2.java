@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.android.HandlerContext (obfuscated name; the real one hides its handler, here
+// Stand-in for kotlinx.coroutines.android.HandlerContext (the real one hides its handler, here
 // field f): a dispatcher posting to an Android Handler.
 package u5;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (obfuscated name; first is d, second is e). Twins v4.IntPair and core.ValuePair extend it.
+// Stand-in for kotlin.Pair (first is d, second is e). Twins v4.IntPair and core.ValuePair extend it.
 package v4;
 
 public class g_2 implements java.io.Serializable {

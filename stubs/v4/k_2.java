@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy (obfuscated name): the real interface, fixed to Object, with an adapter over kotlin's lazy().
+// Stand-in for kotlin.Lazy: the real interface, fixed to Object, with an adapter over kotlin's lazy().
 package v4;
 
 public interface k_2 extends kotlin.Lazy<Object> {

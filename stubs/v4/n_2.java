@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (obfuscated name).
+// Stand-in for kotlin.Unit.
 package v4;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' channel iterator (obfuscated name v5.b_2): b = hasNext, suspending until an
+// Stand-in for kotlinx.coroutines' channel iterator (named v5.b_2): b = hasNext, suspending until an
 // element arrives or the channel is closed; c = next.
 package v5
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel (obfuscated name v5.c_2): a real channel that can be sent to (v5.r_2)
+// Stand-in for kotlinx.coroutines' BufferedChannel (named v5.c_2): a real channel that can be sent to (v5.r_2)
 // and received from (v5.q_2, iterated by v5.b_2).
 package v5;
 

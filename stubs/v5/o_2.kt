@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ProducerCoroutine (obfuscated name v5.o_2): a producer scope over a channel. i0 starts
+// Stand-in for kotlinx.coroutines' ProducerCoroutine (named v5.o_2): a producer scope over a channel. i0 starts
 // the producer block in the given context; the channel is closed when the block ends (with its failure, if any), and
 // the receiving side is this object.
 package v5

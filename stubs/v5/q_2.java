@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ReceiveChannel (obfuscated name v5.q_2; c = cancel(cause)).
+// Stand-in for kotlinx.coroutines.channels.ReceiveChannel (named v5.q_2; c = cancel(cause)).
 package v5;
 
 public interface q_2 {

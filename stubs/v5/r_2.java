@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.SendChannel (obfuscated name; trySend renamed k): wraps a real channel,
+// Stand-in for kotlinx.coroutines.channels.SendChannel (trySend renamed k): wraps a real channel,
 // whose receiving side the consumer reads from field channel. Twin channels.EventChannel extends it.
 package v5;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape (obfuscated name w.d_2); the same shape as shapes.RoundedShape.
+// Stand-in for Compose's RoundedCornerShape (named w.d_2); the same shape as shapes.RoundedShape.
 package w;
 
 public final class d_2 extends shapes.RoundedShape {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) factory (obfuscated name w.e_2).
+// Stand-in for Compose's RoundedCornerShape(dp) factory (named w.e_2).
 package w;
 
 public final class e_2 {

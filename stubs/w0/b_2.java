@@ -1,4 +1,4 @@
-// Stand-in for Compose's boxed Offset (obfuscated name w0.b_2; packed value in a). It is also a w0.Offset and a
+// Stand-in for Compose's boxed Offset (named w0.b_2; packed value in a). It is also a w0.Offset and a
 // geometry.Offset (field packedValue); code that boxes an Offset should make this class.
 package w0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect (obfuscated name w0.c_2; intersect renamed c). Twins geometry.Rect and the Kotlin
+// Stand-in for Compose's Rect (named w0.c_2; intersect renamed c). Twins geometry.Rect and the Kotlin
 // files' geometry.Bounds extend it.
 package w0;
 

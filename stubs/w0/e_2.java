@@ -1,4 +1,4 @@
-// Stand-in for Compose's Size helpers (obfuscated name w0.e_2; minDimension renamed c).
+// Stand-in for Compose's Size helpers (named w0.e_2; minDimension renamed c).
 package w0;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt (obfuscated name): I = asList.
+// Stand-in for kotlin.collections.ArraysKt: I = asList.
 package w4;
 
 import java.util.Arrays;

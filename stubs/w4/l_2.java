@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (obfuscated name): u0/v0 = toMutableList.
+// Stand-in for kotlin.collections.CollectionsKt: u0/v0 = toMutableList.
 package w4;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (obfuscated name): O = listOf(vararg), S/R = throwIndexOverflow/throwCountOverflow.
+// Stand-in for kotlin.collections.CollectionsKt: O = listOf(vararg), S/R = throwIndexOverflow/throwCountOverflow.
 package w4;
 
 import java.util.Arrays;

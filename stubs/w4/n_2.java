@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (obfuscated name): T = collectionSizeOrDefault(iterable, 10).
+// Stand-in for kotlin.collections.CollectionsKt: T = collectionSizeOrDefault(iterable, 10).
 package w4;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (obfuscated name; instance d). Readable twins extend it.
+// Stand-in for kotlin.collections.EmptyList (instance d). Readable twins extend it.
 package w4;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet (obfuscated name; instance d). Readable twins extend it.
+// Stand-in for kotlin.collections.EmptySet (instance d). Readable twins extend it.
 package w4;
 
 import java.util.AbstractSet;

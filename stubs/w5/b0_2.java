@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (obfuscated name; updateState renamed h): a real
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (updateState renamed h): a real
 // MutableStateFlow handing on to the one StateFlowKt.MutableStateFlow makes, so setting an equal value does
 // not notify. Twins w5.MutableStateCell and streams.MutableStream extend it.
 package w5;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (obfuscated name): a read-only StateFlow view of a
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow: a read-only StateFlow view of a
 // w5.b0_2. Twins w5.ReadOnlyStateCell and streams.ReadOnlyStream extend it.
 package w5;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowKt (obfuscated merged name): b = MutableStateFlow(value).
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt (merged class): b = MutableStateFlow(value).
 package w5;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RadialGradient brush (obfuscated name x0.d0_2); an unspecified centre is the centre of the
+// Stand-in for Compose's RadialGradient brush (named x0.d0_2); an unspecified centre is the centre of the
 // area and an infinite radius half its smaller side.
 package x0;
 

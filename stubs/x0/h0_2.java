@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shadow (obfuscated name x0.h0_2): colour, packed offset and blur radius of a text shadow.
+// Stand-in for Compose's Shadow (named x0.h0_2): colour, packed offset and blur radius of a text shadow.
 package x0;
 
 public class h0_2 {

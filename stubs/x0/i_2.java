@@ -1,4 +1,4 @@
-// Stand-in for Compose's Path interface (obfuscated name x0.i_2): f moveTo, e lineTo, b close.
+// Stand-in for Compose's Path interface (named x0.i_2): f moveTo, e lineTo, b close.
 package x0;
 
 public class i_2 extends graphics.Path {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Path() factory (obfuscated name x0.k_2).
+// Stand-in for Compose's Path() factory (named x0.k_2).
 package x0;
 
 public final class k_2 {

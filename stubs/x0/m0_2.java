@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawTransform of a draw context (obfuscated name x0.m0_2): field a is the owning context;
+// Stand-in for Compose's DrawTransform of a draw context (named x0.m0_2): field a is the owning context;
 // c rotate about a pivot, e translate. Transforms apply to the context's canvas; inset also shrinks the context size.
 package x0;
 

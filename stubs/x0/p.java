@@ -1,4 +1,4 @@
-// Stand-in for Compose's Canvas (obfuscated name x0.p): i save, h restore, e clipRect, f translate.
+// Stand-in for Compose's Canvas (named x0.p): i save, h restore, e clipRect, f translate.
 package x0;
 
 public class p extends graphics.DrawCanvas {

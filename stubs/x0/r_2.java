@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value class and its companion (obfuscated name x0.r_2): a colour is a long with the
+// Stand-in for Compose's Color value class and its companion (named x0.r_2): a colour is a long with the
 // sRGB ARGB bits in the high 32 bits (colour space 0 in the low bits); 16L is Unspecified.
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LinearGradient brush (obfuscated name x0.y_2); infinite coordinates mean the far edge of the area.
+// Stand-in for Compose's LinearGradient brush (named x0.y_2); infinite coordinates mean the far edge of the area.
 package x0;
 
 import graphics.Packed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ChannelFlow.collectToFun (obfuscated name x5.e_2): the producer block that collects
+// Stand-in for kotlinx.coroutines' ChannelFlow.collectToFun (named x5.e_2): the producer block that collects
 // the channel flow and sends each value into its producer scope.
 @file:Suppress("OPT_IN_USAGE_ERROR")
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SQLiteConnection (obfuscated name; I = prepare).
+// Stand-in for androidx.sqlite's SQLiteConnection (I = prepare).
 // Twins: sqlite.SqlDatabase, driver.DbConnection.
 package y3;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SQLiteStatement (obfuscated name; l = bind text at 1, a = bindLong,
+// Stand-in for androidx.sqlite's SQLiteStatement (l = bind text at 1, a = bindLong,
 // D = step, f = getText). Twins: sqlite.SqlCursor, driver.DbStatement.
 package y3;
 

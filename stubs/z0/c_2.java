@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawStyle (obfuscated name z0.c_2): Fill or Stroke.
+// Stand-in for Compose's DrawStyle (named z0.c_2): Fill or Stroke.
 package z0;
 
 public abstract class c_2 {

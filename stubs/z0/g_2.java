@@ -1,4 +1,4 @@
-// Stand-in for Compose's Stroke draw style (obfuscated name z0.g_2); a drawing.Stroke.
+// Stand-in for Compose's Stroke draw style (named z0.g_2); a drawing.Stroke.
 package z0;
 
 public class g_2 extends drawing.Stroke {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's text Savers (obfuscated name z1.a0_2): a saves the annotation ranges of an AnnotatedString
+// Stand-in for Compose's text Savers (named z1.a0_2): a saves the annotation ranges of an AnnotatedString
 // (a list, saved as a list of its items), h a SpanStyle (colour, decoration bits and shadow, saved as a list).
 package z1;
 

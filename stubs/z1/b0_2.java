@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle resolveDefaults (obfuscated name z1.b0_2.e): the stand-in's styles carry their
+// Stand-in for Compose's TextStyle resolveDefaults (named z1.b0_2.e): the stand-in's styles carry their
 // defaults already (unspecified values fall back when laid out), so the style is returned as it is.
 package z1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SpanStyle (obfuscated name z1.c0_2): a foreground (colour or brush), m decoration, n shadow,
+// Stand-in for Compose's SpanStyle (named z1.c0_2): a foreground (colour or brush), m decoration, n shadow,
 // o draw style.
 package z1;
 

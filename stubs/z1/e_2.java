@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString (obfuscated name z1.e_2): the text and its annotations.
+// Stand-in for Compose's AnnotatedString (named z1.e_2): the text and its annotations.
 package z1;
 
 public final class e_2 implements CharSequence {

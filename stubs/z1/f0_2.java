@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutInput (obfuscated name z1.f0_2): what a text layout depends on; b the style, f the
+// Stand-in for Compose's TextLayoutInput (named z1.f0_2): what a text layout depends on; b the style, f the
 // overflow (3 = Visible).
 package z1;
 

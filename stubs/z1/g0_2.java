@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutResult (obfuscated name z1.g0_2): a the input, b the multi-paragraph, c the packed
+// Stand-in for Compose's TextLayoutResult (named z1.g0_2): a the input, b the multi-paragraph, c the packed
 // IntSize of the laid-out box.
 package z1;
 

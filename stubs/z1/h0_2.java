@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLinkStyles (obfuscated name z1.h0_2): the span styles of a link, plain, focused, hovered
+// Stand-in for Compose's TextLinkStyles (named z1.h0_2): the span styles of a link, plain, focused, hovered
 // and pressed (each may be null).
 package z1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextMeasurer cache key (obfuscated name z1.h_2): equal when the layout inputs are equal.
+// Stand-in for Compose's TextMeasurer cache key (named z1.h_2): equal when the layout inputs are equal.
 package z1;
 
 public final class h_2 {

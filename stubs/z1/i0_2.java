@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextMeasurer (obfuscated name z1.i0_2): a the font resolver, b the density, c the layout
+// Stand-in for Compose's TextMeasurer (named z1.i0_2): a the font resolver, b the density, c the layout
 // direction, d the layout cache (a b5.f_2 holding one key/result pair in f/g).
 package z1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle (obfuscated name z1.k0_2), the one concrete style class of all TextStyle names:
+// Stand-in for Compose's TextStyle (named z1.k0_2), the one concrete style class of all TextStyle names:
 // field a is its SpanStyle, b() its colour, static a(...) the R8-pruned copy.
 package z1;
 

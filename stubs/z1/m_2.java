@@ -1,4 +1,4 @@
-// Stand-in for Compose's MultiParagraph (obfuscated name z1.m_2): a the intrinsics, c didExceedMaxLines, d width,
+// Stand-in for Compose's MultiParagraph (named z1.m_2): a the intrinsics, c didExceedMaxLines, d width,
 // e height, h the paragraphs (z1.o_2); a(...) paints them with a brush.
 package z1;
 

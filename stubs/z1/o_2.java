@@ -1,4 +1,4 @@
-// Stand-in for Compose's ParagraphInfo (obfuscated name z1.o_2): a the paragraph, [b, c) its character range.
+// Stand-in for Compose's ParagraphInfo (named z1.o_2): a the paragraph, [b, c) its character range.
 package z1;
 
 public final class o_2 extends paragraph.ParagraphInfo {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (obfuscated name): the real interface, fixed to Object,
+// Stand-in for kotlin.coroutines.Continuation: the real interface, fixed to Object,
 // with an adapter that wraps a continuation made by kotlin or kotlinx.
 package z4;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.AndroidViewModel (obfuscated name a_2). The app's subclasses take the Application
+// Stand-in for androidx.lifecycle.AndroidViewModel (named a_2). The app's subclasses take the Application
 // in their own constructor and call super() without it; the factory of the ViewModel stand-ins passes it.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's ViewModelKt (obfuscated merged class i0_2): h = viewModelScope, the real one.
+// Stand-in for lifecycle's ViewModelKt (merged class i0_2): h = viewModelScope, the real one.
 package androidx.lifecycle;
 
 public final class i0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (obfuscated name o0_2): the real ViewModel with onCleared renamed d.
+// Stand-in for androidx.lifecycle.ViewModel (named o0_2): the real ViewModel with onCleared renamed d.
 package androidx.lifecycle;
 
 public abstract class o0_2 extends ViewModel {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner (obfuscated name v0_2): the real interface under this name.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (named v0_2): the real interface under this name.
 package androidx.lifecycle;
 
 public interface v0_2 extends ViewModelStoreOwner {

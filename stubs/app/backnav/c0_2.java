@@ -1,4 +1,4 @@
-// Stand-in for activity's OnBackPressedCallback (obfuscated name c0_2 in app.backnav): an enabled flag, the back
+// Stand-in for activity's OnBackPressedCallback (named c0_2 in app.backnav): an enabled flag, the back
 // action, and a = its registrations with OnBackPressedDispatchers (b.v_2), removed by remove().
 package app.backnav;
 

@@ -1,4 +1,4 @@
-// Stand-in for the receiver of collected interactions (obfuscated name app.coroutine.b_2; LevelEffect.kt kind 1):
+// Stand-in for the receiver of collected interactions (named app.coroutine.b_2; LevelEffect.kt kind 1):
 // a takes each interaction with the scope that collects them.
 package app.coroutine;
 

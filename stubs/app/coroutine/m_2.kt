@@ -1,4 +1,4 @@
-// Stand-in for a suspending action of the clickable node (obfuscated name app.coroutine.m_2; LevelEffect.kt kind 0 runs a()).
+// Stand-in for a suspending action of the clickable node (named app.coroutine.m_2; LevelEffect.kt kind 0 runs a()).
 package app.coroutine
 
 interface m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver(save, restore) implementation (obfuscated name app.coroutine.q_2): e saves a value
+// Stand-in for Compose's Saver(save, restore) implementation (named app.coroutine.q_2): e saves a value
 // (SaverScope, value) -> savable, f restores it.
 package app.coroutine;
 

@@ -1,4 +1,4 @@
-// Stand-in for navigation's NavOptionsBuilder (obfuscated name k0_2): a = popUpTo(route) { PopUpToBuilder block }.
+// Stand-in for navigation's NavOptionsBuilder (named k0_2): a = popUpTo(route) { PopUpToBuilder block }.
 package app.navigation;
 
 public final class k0_2 extends navigation.NavOptionsBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for navigation's PopUpToBuilder (obfuscated name r0_2): a = inclusive.
+// Stand-in for navigation's PopUpToBuilder (named r0_2): a = inclusive.
 package app.navigation;
 
 public final class r0_2 {

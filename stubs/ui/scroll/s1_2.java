@@ -1,4 +1,4 @@
-// Stand-in for Compose's TapGestureDetectorKt (obfuscated name ui.scroll.s1_2): d = detectTapGestures$default with
+// Stand-in for Compose's TapGestureDetectorKt (named ui.scroll.s1_2): d = detectTapGestures$default with
 // one of the four callbacks dropped by R8 (mask bits 1, 2 = onDoubleTap, onLongPress, 4 = onPress defaulted; onTap is last).
 package ui.scroll;
 

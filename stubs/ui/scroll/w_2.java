@@ -1,4 +1,4 @@
-// Stand-in for the per-gesture suspend block of Compose's detectDragGestures (obfuscated name ui.scroll.w_2), run by
+// Stand-in for the per-gesture suspend block of Compose's detectDragGestures (named ui.scroll.w_2), run by
 // awaitEachGesture (GameScreensKt.runAndAwait): a Function2 of (scope, continuation).
 package ui.scroll;
 

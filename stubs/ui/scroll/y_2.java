@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragGestureDetectorKt statics (obfuscated name ui.scroll.y_2): a = the touch slop in dp
+// Stand-in for Compose's DragGestureDetectorKt statics (named ui.scroll.y_2): a = the touch slop in dp
 // the detectors use (j1.s_2.getTouchSlop converts it with the root's density).
 package ui.scroll;
 

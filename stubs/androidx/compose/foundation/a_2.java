@@ -1,4 +1,4 @@
-// Stand-in for Compose's background and clickable modifiers (R8-merged, obfuscated name a_2): b background(color, shape),
+// Stand-in for Compose's background and clickable modifiers (R8-merged, named a_2): b background(color, shape),
 // a background(brush) with RectangleShape.
 package androidx.compose.foundation;
 

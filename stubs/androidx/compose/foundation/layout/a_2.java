@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding and aspect-ratio modifiers (obfuscated name a_2): e padding(all), f padding(horizontal,
+// Stand-in for Compose's padding and aspect-ratio modifiers (named a_2): e padding(all), f padding(horizontal,
 // vertical), b aspectRatio(ratio), h padding(top = dp) on the empty modifier. Dp arguments are floats.
 package androidx.compose.foundation.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BoxScopeInstance (obfuscated name b_2, instance a): a() align(Center), b() matchParentSize().
+// Stand-in for Compose's BoxScopeInstance (named b_2, instance a): a() align(Center), b() matchParentSize().
 package androidx.compose.foundation.layout;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers (SizeKt, obfuscated name c_2): c fillMaxSize(fraction), e fillMaxWidth(fraction),
+// Stand-in for Compose's size modifiers (SizeKt, named c_2): c fillMaxSize(fraction), e fillMaxWidth(fraction),
 // g height(dp), m width(dp), j size(dp), n wrapContentHeight(). Dp arguments are floats.
 package androidx.compose.foundation.layout;
 

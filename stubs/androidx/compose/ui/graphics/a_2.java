@@ -1,4 +1,4 @@
-// Stand-in for Compose's graphicsLayer modifiers (obfuscated name a_2): a graphicsLayer(block), c alpha(alpha) (a layer
+// Stand-in for Compose's graphicsLayer modifiers (named a_2): a graphicsLayer(block), c alpha(alpha) (a layer
 // with that alpha, clipped to its bounds).
 package androidx.compose.ui.graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's window-insets ruler helpers (obfuscated name b_2): b the insets kinds (none are provided by
+// Stand-in for Compose's window-insets ruler helpers (named b_2): b the insets kinds (none are provided by
 // this stand-in's root), a records a kind's inset rectangle as ruler lines of a node of size width x height.
 package androidx.compose.ui.layout;
 

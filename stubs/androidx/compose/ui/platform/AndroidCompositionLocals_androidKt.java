@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidCompositionLocals (real class name, obfuscated members): b LocalContext, c LocalResources
+// Stand-in for Compose's AndroidCompositionLocals (real class name, renamed members): b LocalContext, c LocalResources
 // (android Resources), d LocalImageVectorCache, e LocalResourceIdCache, f = LocalView (the root android View), and the
 // lifecycle and saved-state registry owner locals. The root view provides them.
 package androidx.compose.ui.platform;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutItemAnimator (obfuscated name a_2): a holds the item animations by item key.
+// Stand-in for Compose's LazyLayoutItemAnimator (named a_2): a holds the item animations by item key.
 package androidx.compose.foundation.lazy.layout;
 
 public class a_2 {
