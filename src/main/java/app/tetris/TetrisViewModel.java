@@ -25,7 +25,7 @@ import v4.IntPair;
 
 import w4.ArrayOpsKt;
 import w4.CollectionOps;
-import w4.MapOps;
+import kotlin.collections.MapsKt;
 
 import w5.MutableStateCell;
 import w5.ReadOnlyStateCell;
@@ -185,7 +185,7 @@ public final class TetrisViewModel extends ViewModel {
                 lastPoints = lastPoints.intValue() + chainPoints;
                 // Each step builds a new merged set, so cleared ends up holding every cell cleared
                 // in this landing.
-                int capacity = MapOps.capacityFor(cleared.size() + chainCleared.size());
+                int capacity = MapsKt.mapCapacity(cleared.size() + chainCleared.size());
                 LinkedHashSet merged = new LinkedHashSet<>(capacity);
                 merged.addAll(cleared);
                 CollectionOps.addAll(chainCleared, merged);

@@ -7,7 +7,7 @@ import app.dragdrop.ListBuilders;
 import u4.AppColors;
 import w0.Offset;
 import w4.ArrayOpsKt;
-import w4.CollectionsIndexKt;
+import kotlin.collections.CollectionsKt;
 import x0.ColorUtil;
 import x0.PathBuilder;
 import x0.PathFactory;
@@ -41,7 +41,7 @@ public abstract class GearIcons {
             // This guards against the running int index wrapping negative; with 25 names per list
             // it cannot fire.
             if (easyIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.EASY));
@@ -55,7 +55,7 @@ public abstract class GearIcons {
                 "Durchflussregler"})) {
             int number = normalIndex + 1;
             if (normalIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.NORMAL));
@@ -69,7 +69,7 @@ public abstract class GearIcons {
                 "Phonograph", "Kinetoskop"})) {
             int number = hardIndex + 1;
             if (hardIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.HARD));
