@@ -11,7 +11,7 @@ public final class ArrayOpsKt {
     }
 
     public static List asList(Object[] array) {
-        return w4.k_2.I(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     public static List listOf(Object[] elements) {

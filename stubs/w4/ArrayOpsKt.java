@@ -8,7 +8,7 @@ public final class ArrayOpsKt {
     }
 
     public static List asList(Object[] array) {
-        return k_2.I(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     public static List listOf(Object[] elements) {

@@ -3,6 +3,7 @@ package arkanoid;
 import java.util.Iterator;
 
 import app.theme.AppColors;
+import kotlin.collections.ArraysKt;
 
 /**
  * The variant picks a drawing. Most variants fill the size with AppColors.background, then draw a
@@ -90,7 +91,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - 20.0f;
                 long floatToRawIntBits12 = Float.floatToRawIntBits(intBitsToFloat2);
                 offsetArr[3] = new w0.b_2((floatToRawIntBits12 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat3)));
-                Iterator it = w4.k_2.I(offsetArr).iterator();
+                Iterator it = ArraysKt.asList(offsetArr).iterator();
                 while (it.hasNext()) {
                     long j9 = ((w0.b_2) it.next()).a;
                     // The larger accent circle is drawn first so the smaller secondary circle
@@ -123,7 +124,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - 16.0f;
                 long floatToRawIntBits18 = Float.floatToRawIntBits(intBitsToFloat5);
                 offsetArr2[3] = new w0.b_2((floatToRawIntBits18 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat6)));
-                Iterator it2 = w4.k_2.I(offsetArr2).iterator();
+                Iterator it2 = ArraysKt.asList(offsetArr2).iterator();
                 while (it2.hasNext()) {
                     long j12 = ((w0.b_2) it2.next()).a;
                     z0.d_2.B(drawScope, AppColors.accent, 4.0f, j12, null, 120);

@@ -10,6 +10,7 @@ import app.game.ui.AppHelpersKt;
 import app.theme.AppColors;
 import app.navigation.k0_2;
 import app.navigation.r0_2;
+import kotlin.collections.ArraysKt;
 
 // Lambdas for the dark-mode check, screen transitions, navigation options and canvas drawing, selected by kind.
 public final class NavGraphBuilderLambda implements i5.c_2 {
@@ -113,7 +114,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 corners[2] = new w0.b_2((long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(height - 10.0f) & 0xffffffffL);
                 corners[3] = new w0.b_2((long) Float.floatToRawIntBits(width - 10.0f) << 32 | Float.floatToRawIntBits(height - 10.0f) & 0xffffffffL);
 
-                Iterator iterator = w4.k_2.I(corners).iterator();
+                Iterator iterator = ArraysKt.asList(corners).iterator();
                 while (iterator.hasNext()) {
                     long corner = ((w0.b_2) iterator.next()).a;
                     z0.d_2.B(drawScope, AppColors.cornerRing, 4f, corner, null, 120);
@@ -136,7 +137,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 x0.r_2[] gradientColors = new x0.r_2[2];
                 gradientColors[0] = new x0.r_2(x0.r_2.b(AppColors.glow, 0.8f, 0.0f, 0.0f, 0.0f, 14));
                 gradientColors[1] = new x0.r_2(x0.r_2.f);
-                List colorList = w4.k_2.I(gradientColors);
+                List colorList = ArraysKt.asList(gradientColors);
                 float gradientWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                 float gradientCenterY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2;
                 // The centre is the middle of the area and the radius is 0.75 of the width. At

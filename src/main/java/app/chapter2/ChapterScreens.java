@@ -22,6 +22,7 @@ import theme.AppTypography;
 import z1.k0_2;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chapter intros: a book page with the chapter story that flips over
@@ -524,7 +525,7 @@ public abstract class ChapterScreens {
             new w0.b_2(Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - 20f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(20f) << 32),
             new w0.b_2(Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - 20f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)) - 20f) << 32)
         };
-        for (Object item : w4.k_2.I(corners)) {
+        for (Object item : ArraysKt.asList(corners)) {
             long center = ((w0.b_2) item).a;
             // The accentDark circle with 5f is drawn first. The accent circle with 2.5f is drawn
             // over it and covers its middle.

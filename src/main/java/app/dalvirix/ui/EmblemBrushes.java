@@ -3,6 +3,7 @@ package app.dalvirix.ui;
 import app.dalvirix.theme.AppColors;
 
 import x0.y_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Picks colors for three theme cases and hands them to EmblemDrawer. Dark is tested before high
@@ -37,20 +38,20 @@ public final class EmblemBrushes implements i5.c_2 {
             colors[0] = new x0.r_2(x0.r_2.b(AppColors.primaryLight, 0.95f, 0.0f, 0.0f, 0.0f, 14));
             colors[1] = new x0.r_2(x0.r_2.b(AppColors.highlight, 0.88f, 0.0f, 0.0f, 0.0f, 14));
             colors[2] = new x0.r_2(x0.r_2.b(AppColors.surfaceVariant, 0.8f, 0.0f, 0.0f, 0.0f, 14));
-            brush = p0.b_2.b(w4.k_2.I(colors), 0.0f, 0.0f, 14);
+            brush = p0.b_2.b(ArraysKt.asList(colors), 0.0f, 0.0f, 14);
         } else if (highContrast) {
             x0.r_2[] colors = new x0.r_2[3];
             colors[0] = new x0.r_2(x0.r_2.b(AppColors.surfaceVariant, 0.98f, 0.0f, 0.0f, 0.0f, 14));
             long surface = AppColors.surface;
             colors[1] = new x0.r_2(x0.r_2.b(surface, 0.98f, 0.0f, 0.0f, 0.0f, 14));
             colors[2] = new x0.r_2(x0.r_2.b(surface, 0.92f, 0.0f, 0.0f, 0.0f, 14));
-            brush = p0.b_2.b(w4.k_2.I(colors), 0.0f, 0.0f, 14);
+            brush = p0.b_2.b(ArraysKt.asList(colors), 0.0f, 0.0f, 14);
         } else {
             x0.r_2[] colors = new x0.r_2[3];
             colors[0] = new x0.r_2(x0.n_2.c(4280952102L));
             colors[1] = new x0.r_2(x0.n_2.c(4280162843L));
             colors[2] = new x0.r_2(x0.n_2.c(4279505170L));
-            brush = p0.b_2.b(w4.k_2.I(colors), 0.0f, 0.0f, 14);
+            brush = p0.b_2.b(ArraysKt.asList(colors), 0.0f, 0.0f, 14);
         }
         long frameColor = dark ? AppColors.primary : highContrast ? AppColors.primaryLight : x0.r_2.b(x0.n_2.c(4283185962L), 0.75f, 0.0f, 0.0f, 0.0f, 14);
         long innerFrameColor = dark ? x0.r_2.b(AppColors.highlight, 0.85f, 0.0f, 0.0f, 0.0f, 14) : highContrast ? x0.r_2.b(AppColors.primary, 0.6f, 0.0f, 0.0f, 0.0f, 14) : x0.r_2.b(x0.n_2.c(4285223997L), 0.28f, 0.0f, 0.0f, 0.0f, 14);

@@ -3,6 +3,7 @@ package app.dalvirix.ui;
 import java.util.Iterator;
 
 import x0.y_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws one emblem into the scope passed to i. Steps run in order, each over the last: background,
@@ -107,7 +108,7 @@ public final class EmblemDrawer implements i5.c_2 {
         float rightX = Float.intBitsToFloat((int) (onDrawBehind.c() >> 32)) - 12.0f;
         float lowerY = Float.intBitsToFloat((int) (onDrawBehind.c() & 0xffffffffL)) - 12.0f;
         corners[3] = new w0.b_2((long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL);
-        Iterator it = w4.k_2.I(corners).iterator();
+        Iterator it = ArraysKt.asList(corners).iterator();
         while (it.hasNext()) {
             long corner = ((w0.b_2) it.next()).a;
             // The colorH call comes after the colorG one for each corner, so the smaller highlight
@@ -187,7 +188,7 @@ public final class EmblemDrawer implements i5.c_2 {
             bodyColors[0] = new x0.r_2(x0.n_2.c(4280952360L));
             bodyColors[1] = new x0.r_2(x0.n_2.c(4279702293L));
             bodyColors[2] = new x0.r_2(x0.n_2.c(4279044619L));
-            z0.d_2.p(onDrawBehind, p0.b_2.b(w4.k_2.I(bodyColors), 0.0f, 0.0f, 14),
+            z0.d_2.p(onDrawBehind, p0.b_2.b(ArraysKt.asList(bodyColors), 0.0f, 0.0f, 14),
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(8.0f) & 0xffffffffL, null, 240);

@@ -74,7 +74,7 @@ import theme.AppColors;
 
 import app.ui.BookComposables;
 
-import w4.k_2;
+import kotlin.collections.ArraysKt;
 import w4.l_2;
 
 import w5.b0_2;
@@ -161,7 +161,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     | Float.floatToRawIntBits(boltBottom) & 0xffffffffL;
             long bottomRightBolt = (long) Float.floatToRawIntBits(boltRight) << 32
                     | Float.floatToRawIntBits(boltBottom) & 0xffffffffL;
-            Iterator iterator = k_2.I(new w0.b_2[]{new w0.b_2(topLeftBolt), new w0.b_2(topRightBolt),
+            Iterator iterator = ArraysKt.asList(new w0.b_2[]{new w0.b_2(topLeftBolt), new w0.b_2(topRightBolt),
                     new w0.b_2(bottomLeftBolt), new w0.b_2(bottomRightBolt)}).iterator();
             while (iterator.hasNext()) {
                 long bolt = ((w0.b_2) iterator.next()).a;
@@ -482,7 +482,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             // segment is passed with true. A segment in the reflect(...) direction is passed with
             // false, keeping the incoming color and this cell's row and column. Mirror cells with
             // several segments, and all other cells, take the straight-through path below.
-            if (k_2.I(mirrorTypes).contains(cell.type) && segments.size() == 1) {
+            if (ArraysKt.asList(mirrorTypes).contains(cell.type) && segments.size() == 1) {
                 PuzzleScreensKt.drawBeam(scope, (BeamSegment) segments.get(0), left, top, cellWidth, cellHeight, true);
                 Direction reflected = GameRulesKt.reflect(((BeamSegment) segments.get(0)).dir, cell.mirrorRot);
                 PuzzleScreensKt.drawBeam(scope, new BeamSegment(row, column, reflected, ((BeamSegment) segments.get(0)).color),
@@ -669,7 +669,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 | Float.floatToRawIntBits(boltBottom) & 0xffffffffL);
                         bolts[3] = new w0.b_2((long) Float.floatToRawIntBits(boltRight) << 32
                                 | Float.floatToRawIntBits(boltBottom) & 0xffffffffL);
-                        Iterator iterator = k_2.I(bolts).iterator();
+                        Iterator iterator = ArraysKt.asList(bolts).iterator();
                         while (iterator.hasNext()) {
                             long bolt = ((w0.b_2) iterator.next()).a;
                             z0.d_2.B(scope, n_2.c(4287322667L), Math.min(cellWidth, cellHeight) * 0.1F, bolt, null, 120);

@@ -52,6 +52,7 @@ import theme.AppTypography;
 import x0.m0_2;
 
 import z1.k0_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * UI and canvas drawing for the robot game. In SHADES, index 0 holds the largest value, and
@@ -939,7 +940,7 @@ public abstract class RobotGameScreens {
         float boltBottomY = 0.85F * bodyH + bodyY;
         bolts[2] = new w0.b_2((long) Float.floatToRawIntBits(boltLX) << 32 | Float.floatToRawIntBits(boltBottomY) & 0xffffffffL);
         bolts[3] = new w0.b_2((long) Float.floatToRawIntBits(boltRX) << 32 | Float.floatToRawIntBits(boltBottomY) & 0xffffffffL);
-        Iterator boltIterator = w4.k_2.I(bolts).iterator();
+        Iterator boltIterator = ArraysKt.asList(bolts).iterator();
         while (boltIterator.hasNext()) {
             long bolt = ((w0.b_2) boltIterator.next()).a;
             z0.d_2.B(scope, AppColors.steel, rs * 0.04F, bolt, null, 120);
@@ -1032,7 +1033,7 @@ public abstract class RobotGameScreens {
             // eyeOffset also places the antenna tip at cx + 0.3 headW. The antenna base is at cx +
             // 0.25 headW, so the antenna leans right.
             float eyeOffset = headW * 0.3F;
-            Iterator eyeIterator = w4.k_2.I(new Float[]{headX + eyeOffset, 0.7F * headW + headX}).iterator();
+            Iterator eyeIterator = ArraysKt.asList(new Float[]{headX + eyeOffset, 0.7F * headW + headX}).iterator();
             while (eyeIterator.hasNext()) {
                 float eyeX = ((Number) eyeIterator.next()).floatValue();
                 long glow = AppColors.highlight;
@@ -1104,7 +1105,7 @@ public abstract class RobotGameScreens {
             float eyeSpread = 0.18F * rs;
             eyeXs[0] = cx - eyeSpread;
             eyeXs[1] = cx + eyeSpread;
-            Iterator eyeIterator = w4.k_2.I(eyeXs).iterator();
+            Iterator eyeIterator = ArraysKt.asList(eyeXs).iterator();
             while (eyeIterator.hasNext()) {
                 float eyeX = ((Number) eyeIterator.next()).floatValue();
                 // The ducking eyes are placed 0.4 headH above the body top, which is inside this
