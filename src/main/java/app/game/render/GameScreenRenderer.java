@@ -935,7 +935,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         // cell is added unchanged. Flagged mines are revealed too, since only
                         // cell.mine is checked.
                         if (mine) {
-                            ArrayList list = new ArrayList<>(w4.n_2.T(cells));
+                            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cells, 10));
                             Iterator iterator = cells.iterator();
                             int position = 0;
                             while (iterator.hasNext()) {
