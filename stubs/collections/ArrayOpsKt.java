@@ -15,7 +15,7 @@ public final class ArrayOpsKt {
     }
 
     public static List listOf(Object[] elements) {
-        return w4.m_2.O(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static Set setOf(Object[] elements) {

@@ -12,6 +12,6 @@ public final class ArrayOpsKt {
     }
 
     public static List listOf(Object[] elements) {
-        return m_2.O(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

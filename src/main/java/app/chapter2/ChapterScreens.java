@@ -23,6 +23,7 @@ import z1.k0_2;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chapter intros: a book page with the chapter story that flips over
@@ -538,7 +539,7 @@ public abstract class ChapterScreens {
      * Every entry must have a distinct chapter number, because the screen's lookup takes the first
      * match. The numeral is stored separately from the number and has to be kept matching by hand.
      */
-    public static final List chapters = w4.m_2.O(new ChapterIntro[]{
+    public static final List chapters = CollectionsKt.listOf(new ChapterIntro[]{
         new ChapterIntro(
             1,
             "Dampfleck-Detektor",

@@ -22,6 +22,7 @@ import z1.k0_2;
 
 import app.game.ui2.GameScreensKt;
 import app.dalvirix.ui.theme.AppColors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Canvas draw step for one board. Order matters: background, fine grid, cell lines, each tile with
@@ -111,7 +112,7 @@ public final class BoardRenderer implements i5.c_2 {
             int nextIndex = index + 1;
             g0_2 cachedLayout = null;
             if (index < 0) {
-                w4.m_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PuzzleTile tile = (PuzzleTile) item;

@@ -82,6 +82,7 @@ import w5.b0_2;
 import x0.m0_2;
 import x0.n_2;
 import x0.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function value whose behaviour is picked by kind. first and second are the two values it
@@ -583,7 +584,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             int nextIndex = index + 1;
             // Fires only if the index counter overflows.
             if (index < 0) {
-                w4.m_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LaserCell cell = (LaserCell) item;
@@ -935,14 +936,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                         // cell is added unchanged. Flagged mines are revealed too, since only
                         // cell.mine is checked.
                         if (mine) {
-                            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cells, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             Iterator iterator = cells.iterator();
                             int position = 0;
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    w4.m_2.S();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MinesCell cell = (MinesCell) item;
@@ -1004,7 +1005,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                     Object item = list.get(position);
                                     position++;
                                     if (((MinesCell) item).cover == revealed && ++revealedCount < 0) {
-                                        w4.m_2.R();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

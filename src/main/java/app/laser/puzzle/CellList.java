@@ -5,6 +5,7 @@ import b0.c2_2;
 import e0.l1_2;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits one tab per entry, in iteration order, and uses the entry's position as its tab index.
@@ -40,10 +41,10 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             // i goes negative only after int overflow past Integer.MAX_VALUE
-                            // entries. That case calls w4.m_2.S(), and the throw null then raises
+                            // entries. That case calls CollectionsKt.throwIndexOverflow(), and the throw null then raises
                             // a NullPointerException.
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LaserDifficulty difficulty = (LaserDifficulty) next;
@@ -88,7 +89,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             game.Difficulty difficulty = (game.Difficulty) next;
@@ -122,7 +123,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             pipe.Difficulty difficulty = (pipe.Difficulty) next;
@@ -156,7 +157,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             board.Difficulty difficulty = (board.Difficulty) next;
