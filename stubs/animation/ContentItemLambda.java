@@ -34,7 +34,7 @@ public final class ContentItemLambda implements i5.e_2, NavComposableScope {
         c.end(false);
         ((Visibility) remembered).fade = transform == null ? null : target ? transform.targetContentEnter : transform.initialContentExit;
         content.j(this, state, composer, 0);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final class Visibility implements motion.TransitionAnimationState, runtime.RememberObserver {

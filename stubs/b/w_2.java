@@ -12,6 +12,6 @@ public final class w_2 implements i5.c_2 {
     @Override
     public Object i(Object registration) {
         callback.a.remove(registration);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class t_2 implements i5.e_2 {
             long amount = ((geometry.Offset) dragAmount).packedValue;
             block.i(Float.intBitsToFloat((int) (amount >> 32)) / width);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

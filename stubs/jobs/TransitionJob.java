@@ -29,7 +29,7 @@ public final class TransitionJob implements i5.e_2 {
                     return suspended;
                 }
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

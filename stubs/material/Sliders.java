@@ -28,7 +28,7 @@ public final class Sliders {
                     scope.drawLine(inactive, graphics.Packed.pack(thumb, cy), graphics.Packed.pack(width - thumb, cy), track, 1, 1f);
                     scope.drawLine(active, graphics.Packed.pack(thumb, cy), graphics.Packed.pack(x, cy), track, 1, 1f);
                     scope.drawCircle(active, thumb, graphics.Packed.pack(x, cy), 1f, null);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }));
         m3.m_2.w(composer, slider);
     }

@@ -49,7 +49,7 @@ public class Animatable {
         }
         internalState.valueState.setValue(clampToBounds(this, target));
         internalState.velocityVector = new float[((float[]) internalState.velocityVector).length];
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Suspending: COROUTINE_SUSPENDED; the caller is resumed with Unit at the target or bound, or with
@@ -105,7 +105,7 @@ public class Animatable {
             if (finished) {
                 stopRunning = null;
                 internalState.isRunning = false;
-                waiting.resumeWith(v4.n_2.a);
+                waiting.resumeWith(kotlin.Unit.INSTANCE);
             } else {
                 choreographer.postFrameCallback(frame[0]);
             }

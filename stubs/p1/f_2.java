@@ -7,19 +7,19 @@ public final class f_2 {
     public static final node.NodeFactory b = LayoutNode::new;
     public static final node.KeyHashSetter c = (node, value) -> {
         ((LayoutNode) node).setModifier((modifier.Modifier) value);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     public static final node.KeyHashSetter d = (node, value) -> {
         ((LayoutNode) node).locals = value;
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     public static final node.KeyHashSetter e = (node, value) -> {
         ((LayoutNode) node).setMeasurePolicy((n1.j0_2) value);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     public static final node.KeyHashSetter f = (node, value) -> {
         ((LayoutNode) node).compositeKeyHash = ((Number) value).intValue();
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     f_2() {

@@ -16,6 +16,6 @@ public final class ContentLambda implements functions.BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         runtime.ComposeRuntime.provideLocals(composition.owner.platformLocals(), content, (composing.NodeComposer) composer, 0);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

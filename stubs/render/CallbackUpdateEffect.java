@@ -14,6 +14,6 @@ public final class CallbackUpdateEffect implements functions.NullaryFunction {
     @Override
     public Object invoke() {
         handler.callback = onBack;
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class IndexedCallback implements functions.NullaryFunction {
 
     @Override
     public Object invoke() {
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuation (cancel renamed l, resumeWith g):
-// wraps the real one. The app's Unit (v4.n_2) is handed on as kotlin.Unit.
+// wraps the real one.
 package t5;
 
 import java.util.concurrent.CancellationException;
@@ -19,6 +19,6 @@ public final class f_2 {
     }
 
     public void g(Object result) {
-        continuation.resumeWith(result instanceof v4.n_2 ? kotlin.Unit.INSTANCE : result);
+        continuation.resumeWith(result);
     }
 }

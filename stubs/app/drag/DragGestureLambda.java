@@ -30,7 +30,7 @@ public final class DragGestureLambda implements i5.e_2 {
             lastChange = change;
             return onDrag.invoke(change, amount);
         };
-        i5.a_2 end = () -> lastChange != null ? onStop.invoke(lastChange) : v4.n_2.a;
+        i5.a_2 end = () -> lastChange != null ? onStop.invoke(lastChange) : kotlin.Unit.INSTANCE;
         ui.scroll.w_2 gesture = new ui.scroll.w_2(onStart, drag, end, onCancel, null).awaitingTouchSlop(shouldAwaitTouchSlop);
         return new j1.EachGesture(scope, gesture, continuation).start();
     }

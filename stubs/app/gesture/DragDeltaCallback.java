@@ -17,6 +17,6 @@ public final class DragDeltaCallback implements i5.e_2 {
         if (node.events != null) {
             node.events.trySend(new gestures.DragDelta(((geometry.Offset) dragAmount).packedValue));
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DragStartCallback implements i5.c_2 {
         if (node.events != null) {
             node.events.trySend(new o.q_2(((geometry.Offset) startPoint).packedValue));
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

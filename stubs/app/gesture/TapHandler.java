@@ -13,6 +13,6 @@ public final class TapHandler implements i5.c_2 {
         if (state.enabled && state.onClick != null) {
             state.onClick.invoke();
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

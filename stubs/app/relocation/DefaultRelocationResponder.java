@@ -16,7 +16,7 @@ public class DefaultRelocationResponder implements RelocationResponder {
     public Object run(p1.d1_2 coordinates, Object boundsProvider, Object continuation) {
         w0.c_2 bounds = (w0.c_2) ((kotlin.jvm.functions.Function0<Object>) boundsProvider).invoke();
         if (bounds == null) {
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long origin = coordinates.positionInRoot(0L);
         float x = geometry.Offsets.getX(origin);
@@ -25,6 +25,6 @@ public class DefaultRelocationResponder implements RelocationResponder {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         view.requestRectangleOnScreen(new Rect(Math.round(bounds.left + x), Math.round(bounds.top + y),
                 Math.round(bounds.right + x), Math.round(bounds.bottom + y)), false);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class u_2 implements i5.a_2 {
 
     @Override
     public Object a() {
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ContentRestartLambda implements i5.e_2 {
     @Override
     public Object h(Object composer, Object ignored) {
         BookComposables.ChapterList(transition, modifier, transitionSpec, contentAlignment, contentKey, content, (runtime.Composer) composer, changed | 1);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

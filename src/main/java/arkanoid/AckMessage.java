@@ -35,8 +35,8 @@ public class AckMessage implements i5.e_2 {
                // branch.
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            // Every path returns v4.n_2.a, whether the button was drawn or skipped.
-            return v4.n_2.a;
+            // Every path returns kotlin.Unit.INSTANCE, whether the button was drawn or skipped.
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             r_2 composer = (r_2) composerArg;
@@ -47,7 +47,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             r_2 composer = (r_2) composerArg;
@@ -58,7 +58,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             r_2 composer = (r_2) composerArg;
@@ -69,7 +69,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             r_2 composer = (r_2) composerArg;
@@ -80,7 +80,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             r_2 composer = (r_2) composerArg;
@@ -91,7 +91,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             r_2 composer = (r_2) composerArg;
@@ -102,7 +102,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             r_2 composer = (r_2) composerArg;
@@ -113,7 +113,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             r_2 composer = (r_2) composerArg;
@@ -124,7 +124,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             r_2 composer = (r_2) composerArg;
@@ -135,7 +135,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             r_2 composer = (r_2) composerArg;
@@ -146,7 +146,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             r_2 composer = (r_2) composerArg;
@@ -157,7 +157,7 @@ public class AckMessage implements i5.e_2 {
                q0.n_2 modifier = androidx.compose.foundation.layout.c_2.e(q0.k_2.a, 1.0F);
                a.a_2.k("Verstanden!", this.$onAck, modifier, false, composer, 6 | 384, 8);
             }
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 

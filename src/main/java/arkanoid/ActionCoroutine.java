@@ -29,20 +29,20 @@ public class ActionCoroutine extends b5.j_2 implements i5.e_2 {
    public final Object h(Object scope, Object completion) {
       switch(this.variant) {
          case 0:
-            // Each run builds a fresh copy through k and resumes that copy with v4.n_2.a.
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            // Each run builds a fresh copy through k and resumes that copy with kotlin.Unit.INSTANCE.
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          case 1:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          case 2:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          case 3:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          case 4:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          case 5:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
          default:
-            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(v4.n_2.a);
+            return ((ActionCoroutine)this.k(scope, (z4.c_2)completion)).o(kotlin.Unit.INSTANCE);
       }
    }
 
@@ -76,37 +76,37 @@ public class ActionCoroutine extends b5.j_2 implements i5.e_2 {
             t0.e_2.J(result);
             ArkanoidViewModel arkanoidViewModel = (ArkanoidViewModel) this.$receiver;
             arkanoidViewModel.startGame();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             t0.e_2.J(result);
             CrossyViewModel crossyViewModel = (CrossyViewModel) this.$receiver;
             crossyViewModel.restart();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             t0.e_2.J(result);
             TelleTroViewModel telleTroViewModel = (TelleTroViewModel) this.$receiver;
             telleTroViewModel.startGame();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             t0.e_2.J(result);
             n2.m_2 target = (n2.m_2) this.$receiver;
             target.show();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             t0.e_2.J(result);
             RoboGame roboGame = (RoboGame) this.$receiver;
             roboGame.startGame();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             t0.e_2.J(result);
             TetrisViewModel tetrisViewModel = (TetrisViewModel) this.$receiver;
             tetrisViewModel.startGame();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             t0.e_2.J(result);
             ValveViewModel valveViewModel = (ValveViewModel) this.$receiver;
             valveViewModel.startNewGame();
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -50,22 +50,22 @@ public final class GestureHandler implements PointerInputEventHandler {
                 final u_2 cancelHandler = u_2.j;
                 Object runAndAwait = GameScreensKt.runAndAwait(pointerInputScope, new w_2(startHandler, stateBlock, endHandler, cancelHandler, null), continuation);
                 // A suspended call hands COROUTINE_SUSPENDED straight back so this coroutine
-                // suspends with it. Otherwise the result is v4.n_2.a.
-                return runAndAwait == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runAndAwait : v4.n_2.a;
+                // suspends with it. Otherwise the result is kotlin.Unit.INSTANCE.
+                return runAndAwait == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runAndAwait : kotlin.Unit.INSTANCE;
             case 1:
                 LaserState laserState = (LaserState) this.receiver;
                 // The last GestureDispatchBlock argument (2, 3 or 4) differs per receiver type and
                 // must stay paired with the matching cast.
                 Object d = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, laserState, this.block, 2), continuation, 7);
-                return d == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d : v4.n_2.a;
+                return d == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d : kotlin.Unit.INSTANCE;
             case 2:
                 PipeState pipeState = (PipeState) this.receiver;
                 Object d2 = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, pipeState, this.block, 3), continuation, 7);
-                return d2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d2 : v4.n_2.a;
+                return d2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d2 : kotlin.Unit.INSTANCE;
             default:
                 PuzzleState puzzleState = (PuzzleState) this.receiver;
                 Object d3 = s1_2.d(pointerInputScope, null, null, new GestureDispatchBlock(pointerInputScope, puzzleState, this.block, 4), continuation, 7);
-                return d3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d3 : v4.n_2.a;
+                return d3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d3 : kotlin.Unit.INSTANCE;
         }
     }
 

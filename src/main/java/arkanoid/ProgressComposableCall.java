@@ -66,7 +66,7 @@ public class ProgressComposableCall implements i5.e_2 {
                 GameScreensKt.GameOverContent(this.width, this.height, this.enabled, this.onStart, this.onEnd, (r_2) obj, updateChangedFlags5);
                 break;
         }
-        // Every variant returns the same v4.n_2.a value.
-        return v4.n_2.a;
+        // Every variant returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

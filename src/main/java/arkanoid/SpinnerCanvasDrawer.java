@@ -41,7 +41,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 // This second pass draws over the first. Reversing the two calls would hide this
                 // color under the background fill.
                 z0.d_2.p0(drawScope, j2, 0L, size2, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits2 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j3 = AppColors.background;
@@ -52,7 +52,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 long size4 = drawScope.c();
                 long floatToRawIntBits4 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, j4, 0L, size4, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits4 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long color5 = AppColors.background;
@@ -63,7 +63,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 long size6 = drawScope.c();
                 long floatToRawIntBits6 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, j6, 0L, size6, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits6 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j7 = AppColors.background;
@@ -100,7 +100,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                     z0.d_2.B(drawScope, AppColors.accent, 5.0f, j9, null, 120);
                     z0.d_2.B(drawScope, AppColors.secondary, 2.5f, j9, null, 120);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j10 = AppColors.background;
@@ -130,7 +130,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                     z0.d_2.B(drawScope, AppColors.accent, 4.0f, j12, null, 120);
                     z0.d_2.B(drawScope, AppColors.secondary, 2.0f, j12, null, 120);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j13 = AppColors.background;
@@ -141,7 +141,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 long size12 = drawScope.c();
                 long floatToRawIntBits20 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, j14, 0L, size12, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits20 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 j5.i_2.f("$this$Canvas", drawScope);
                 boolean z = this.inverted;
@@ -185,7 +185,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                     long floatToRawIntBits25 = Float.floatToRawIntBits(intBitsToFloat11 + f);
                     z0.d_2.w(drawScope, x0.r_2.b(j17, 0.6f, 0.0f, 0.0f, 0.0f, 14), (floatToRawIntBits25 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY)), ((long) Float.floatToRawIntBits(intBitsToFloat11) << 32) | (4294967295L & Float.floatToRawIntBits(lineBottomY)), lineWidth, 0, 496);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long j19 = AppColors.background;
@@ -196,7 +196,7 @@ public class SpinnerCanvasDrawer implements i5.c_2 {
                 long size14 = drawScope.c();
                 long floatToRawIntBits27 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, j20, 0L, size14, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits27 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class SpinnerStateUpdate implements i5.c_2 {
                 }
                 break;
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

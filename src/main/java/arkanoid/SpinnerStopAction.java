@@ -44,6 +44,6 @@ public final class SpinnerStopAction implements i5.a_2 {
                 this.stateHolder.startGame();
                 break;
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TutorialComposable implements i5.e_2 {
    @Override
    public final Object h(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      v4.n_2 unit = v4.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (variant) {
          case 0: {
             r_2 composer = (r_2)composerArg;

@@ -16,6 +16,6 @@ public final class NavHostRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.MainNavHost(ComposeRuntime.updateChangedFlags(changed | 1), (Composer) composer);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

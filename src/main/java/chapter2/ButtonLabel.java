@@ -16,6 +16,6 @@ public final class ButtonLabel implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object rowScope, Object composer, Object changed) {
         // Every parameter but the text takes its default (mask bits 1 to 16).
         material.Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) composer, 0, 0, 0x1FFFE);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

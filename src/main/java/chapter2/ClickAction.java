@@ -25,6 +25,6 @@ public final class ClickAction implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.ActionButton(text, onClick, modifier, enabled, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class RestartAction implements i5.e_2 {
         }
         GameUiHelpers.GameScreen((kotlin.jvm.functions.Function0<kotlin.Unit>) onBackToBook, (ValveViewModel) model,
                 (NodeComposer) composer, e0.a0_2.A(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import r.s_2;
 import u4.AppColors;
 import u4.AppTypography;
 
-import v4.n_2;
+import kotlin.Unit;
 
 import z1.k0_2;
 
@@ -100,7 +100,7 @@ public final class InstructionsContent implements i5.e_2 {
                     break;
                 }
         }
-        // Both kinds return the same n_2.a value.
-        return n_2.a;
+        // Both kinds return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package crossy;
 
 import t5.b1_2;
 
-import v4.n_2;
+import kotlin.Unit;
 
 public final class MoveAction implements i5.a_2 {
     public final int kind;
@@ -18,16 +18,16 @@ public final class MoveAction implements i5.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.move(0, -1);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.move(-1, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.move(0, 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.move(1, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 CrossyViewModel crossyViewModel = this.viewModel;
                 b1_2 job = crossyViewModel.job;
@@ -35,7 +35,7 @@ public final class MoveAction implements i5.a_2 {
                     job.c(null);
                 }
                 crossyViewModel.restart();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

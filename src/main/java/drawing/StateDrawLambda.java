@@ -44,7 +44,7 @@ public class StateDrawLambda implements i5.c_2 {
             default:
                 throw new IllegalStateException("StateDrawLambda kind " + kind);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static long pack(float a, float b) {

@@ -23,6 +23,6 @@ public final class b0_2 implements i5.e_2 {
     @Override
     public Object h(Object composer, Object flags) {
         RobotGameScreens.gameScreen(onBackToBook, game, (r_2) composer, a0_2.A(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

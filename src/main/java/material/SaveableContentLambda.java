@@ -21,6 +21,6 @@ public final class SaveableContentLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.BindViewModel(stateHolder, content, (runtime.Composer) composer, (changed >> 3) & 0x70);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class HelpContent implements i5.e_2 {
         e0.r_2 composer = (e0.r_2) composerArg;
         if (variant == 0) {
             LevelScreens.label("Dampfleck-Detektor", AppColors.headingColor, 18, AppTypography.typography.e, composer);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LevelScreens.column(composer, q0.k_2.a, new r.e_2(8), q0.c_2.o, () -> {
             paragraph("Ziel: Finde alle sicheren Kesselplatten, ohne ein Dampfleck aufzureissen.", composer);
@@ -36,7 +36,7 @@ public final class HelpContent implements i5.e_2 {
                 icon(new app.render.CanvasDrawLambda(9), "Warnkreuz", composer);
             });
         });
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void paragraph(String text, e0.r_2 composer) {

@@ -25,6 +25,6 @@ public final class EntryRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.ProvideLifecycleOwners(entry, stateHolder, content, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

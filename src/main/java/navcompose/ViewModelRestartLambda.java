@@ -22,6 +22,6 @@ public final class ViewModelRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.BindViewModel(stateHolder, content, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class a0_2 extends kotlin.jvm.internal.Lambda<Object> implements i5
                 if (target != null) {
                     target.k(o_2.a);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return Boolean.valueOf(!this.f.P0());

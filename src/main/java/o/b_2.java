@@ -45,7 +45,7 @@ public final class b_2 {
         if (last >= 0) {
             int index = 0;
             while (true) {
-                ((i_2) requests.d[index]).b.g(v4.n_2.a);
+                ((i_2) requests.d[index]).b.g(kotlin.Unit.INSTANCE);
                 if (index == last) {
                     break;
                 } else {

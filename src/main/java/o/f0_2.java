@@ -22,7 +22,7 @@ public abstract class f0_2 extends gestures.DragNode {
     public static Object I0(f0_2 node, b5.c_2 continuation) {
         node.dragInteraction = null;
         node.onDragStopped(0L);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object J0(f0_2 node, q_2 event, b5.c_2 continuation) {
@@ -31,12 +31,12 @@ public abstract class f0_2 extends gestures.DragNode {
             node.interactionSource.tryEmit(node.dragInteraction);
         }
         node.onDragStarted(event != null ? event.a : 0L);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object K0(f0_2 node, r_2 event, b5.c_2 continuation) {
         node.dragInteraction = null;
         node.onDragStopped(event != null ? event.a : 0L);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

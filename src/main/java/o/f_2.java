@@ -35,13 +35,13 @@ public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements i5.
                 return h_2.b;
             }
             case 1: {
-                // Kinds 1 and 2 unpack the argument but ignore it, and return v4.n_2.a.
+                // Kinds 1 and 2 unpack the argument but ignore it, and return kotlin.Unit.INSTANCE.
                 long packed = ((w0.b_2) arg).a;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long packed = ((w0.b_2) arg).a;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 // Kind 3 is always true, whatever the argument.

@@ -20,6 +20,6 @@ public final class PlayAgainAction implements i5.a_2 {
             throw new IllegalStateException("PlayAgainAction kind " + kind);
         }
         ((ValveViewModel) model).startNewGame();
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class BackHandlerRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         app.ui.BookComposables.BackNavigationHandler(enabled, onBack, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

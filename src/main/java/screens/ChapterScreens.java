@@ -68,7 +68,7 @@ public final class ChapterScreens {
                         LevelScreens.button("Nochmal", (kotlin.jvm.functions.Function0<Object>) () -> {
                             vm.startRound(difficulty, level);
                             mode.setValue(mines.TapMode.REVEAL);
-                            return v4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, q0.k_2.a, composer);
                     }
                     LevelScreens.button("Zum Menue", onExitLevel, q0.k_2.a, composer);
@@ -98,7 +98,7 @@ public final class ChapterScreens {
                         q0.n_2 plate = r.g0_2.a().then(androidx.compose.foundation.layout.c_2.c(1.0F))
                                 .then(new modifier.DrawBehindElement((kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                                     drawMinesCell((z0.d_2) scope, cell);
-                                    return v4.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }));
                         LevelScreens.box(composer, androidx.compose.foundation.a_2.e(plate, null, null, true,
                                 (kotlin.jvm.functions.Function0<Object>) () -> onCellTap.i(index), 0), q0.c_2.h, null);
@@ -147,7 +147,7 @@ public final class ChapterScreens {
                 androidx.compose.foundation.a_2.b(q0.k_2.a, selected ? theme.AppColors.primary : theme.AppColors.buttonContainer, w.e_2.a(6)),
                 null, null, true, (kotlin.jvm.functions.Function0<Object>) () -> {
                     onClick.run();
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 0), 14, 8);
         LevelScreens.box(composer, plate, q0.c_2.h, () -> LevelScreens.label(text, selected ? theme.AppColors.dark : theme.AppColors.textColor,
                 13, theme.AppTypography.typography.m, composer));
@@ -185,13 +185,13 @@ public final class ChapterScreens {
                     LevelScreens.box(composer, r.g0_2.a().then(androidx.compose.foundation.layout.c_2.c(1.0F)), q0.c_2.e, () ->
                             m3.m_2.a(androidx.compose.foundation.layout.a_2.b(base, 9.0F / 14.0F), (i5.c_2) scope -> {
                                 tetrisBoard((z0.d_2) scope, state);
-                                return v4.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }, composer, 0));
                     LevelScreens.column(composer, base, new r.e_2(4), q0.c_2.p, () -> {
                         LevelScreens.label("Naechstes", theme.AppColors.outline, 10, theme.AppTypography.typography.o, composer);
                         m3.m_2.a(androidx.compose.foundation.layout.c_2.j(56), (i5.c_2) scope -> {
                             tetrisNext((z0.d_2) scope, state.next);
-                            return v4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, composer, 0);
                     });
                 });
@@ -321,7 +321,7 @@ public final class ChapterScreens {
                 () -> runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE));
         i5.c_2 onPipeTap = (i5.c_2) LevelScreens.remember(composer, () -> (i5.c_2) index -> {
             app.game.ui2.GameScreensKt.rotatePipe(vm, (Integer) index);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         runtime.ComposeRuntime.launchedEffect(difficulty.name() + level,
                 new app.coroutine.LevelEffect(vm, difficulty, level, loaded, null, 14), composer);
@@ -375,7 +375,7 @@ public final class ChapterScreens {
                 vm.solvedLevels.add(part);
                 pipes.PipeState now = (pipes.PipeState) vm.gameState.getValue();
                 vm.gameState.setValue(pipes.PipeState.copy(now, null, false, null, 0x0D));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             b0.o0_2.a(known, new arkanoid.AckMessage(6, known), null, null,
                     new pipes.PipeHintScreen(part, "Neues Teil: " + part.label, partHint(part)), w.e_2.a(8), theme.AppColors.surface,

@@ -17,7 +17,7 @@ public final class ScreenKit {
         if (scope != null) {
             scope.d = (i5.e_2) (c, flags) -> {
                 chapter6Menu(onSelect, onBackToBook, viewModel, (e0.r_2) c, changed | 1);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -46,7 +46,7 @@ public final class ScreenKit {
         if (scope != null) {
             scope.d = (i5.e_2) (c, flags) -> {
                 chapter7Menu(onSelect, onBackToBook, viewModel, (e0.r_2) c, changed | 1);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -70,7 +70,7 @@ public final class ScreenKit {
                 () -> runtime.ComposeRuntime.mutableStateOf(LevelScreens.firstEntry(vm)));
         i5.a_2 openHelp = () -> {
             showHelp.setValue(Boolean.TRUE);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         i5.a_2 next = onLevelComplete instanceof i5.a_2 f ? f : onLevelComplete::invoke;
         app.laser.puzzle.LaserResult result = state.laserResult;
@@ -122,14 +122,14 @@ public final class ScreenKit {
         } else if ((Boolean) showHelp.getValue()) {
             app.game.ui.AppHelpersKt.BookBackground((kotlin.jvm.functions.Function0) () -> {
                 showHelp.setValue(Boolean.FALSE);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) composer, 0);
         }
         e0.a2_2 scope = composer.u();
         if (scope != null) {
             scope.d = (i5.e_2) (c, flags) -> {
                 chapter7Game(difficulty, level, onLevelComplete, onExitLevel, viewModel, (e0.r_2) c, changed | 1);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -239,7 +239,7 @@ public final class ScreenKit {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 chapter9Screen(onBackToBook, viewModel, (runtime.Composer) c, runtime.ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -46,6 +46,6 @@ public final class CanvasRestart implements i5.e_2 {
             GameUiHelpers.ValveBoard((ValveGameState) state, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onTap,
                     (ui.UiModifier) modifier, (composing.NodeComposer) composer, forced);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import t5.b1_2;
 import t5.j1_2;
 import t5.v_2;
 
-import v4.n_2;
+import kotlin.Unit;
 
 import w4.t_2;
 
@@ -38,14 +38,14 @@ public final class GameAction implements i5.a_2 {
                 // Advances only once holeDone is set, so a tap during play does nothing.
                 if (state.holeDone)
                     vm.nextHole(state);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 vm = viewModel;
                 TelleTroState state = (TelleTroState) vm.state.getValue();
                 if (state.holeDone)
                     vm.nextHole(state);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 vm = viewModel;
@@ -90,7 +90,7 @@ public final class GameAction implements i5.a_2 {
                             new LevelEffect(vm, null, 5), 3);
                     vm.tickJob = job;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vm = viewModel;
@@ -98,7 +98,7 @@ public final class GameAction implements i5.a_2 {
                 if (prev != null)
                     prev.c(null);
                 vm.startGame();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class ScreenLambda implements i5.e_2 {
                 break;
             }
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

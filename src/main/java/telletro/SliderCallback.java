@@ -1,6 +1,6 @@
 package telletro;
 
-import v4.n_2;
+import kotlin.Unit;
 
 import w5.b0_2;
 
@@ -32,7 +32,7 @@ public final class SliderCallback implements i5.c_2 {
                 // The preview is skipped while the ball is flying or the hole is done, so in those
                 // cases only the stored value changes.
                 vm.simulateTrajectory();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float f = (Float) p1;
@@ -43,7 +43,7 @@ public final class SliderCallback implements i5.c_2 {
                         s, null, null, 0f, f, 0, 0, 0, 0, 0, false, null, null, 0, 16375);
                 flow.h(null, next);
                 vm.simulateTrajectory();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

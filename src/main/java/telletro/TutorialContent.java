@@ -60,7 +60,7 @@ public final class TutorialContent implements i5.e_2 {
                                     null, null, 0L, null, 0L, null, 16777212),
                             c, 6, 0, 65534);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r_2 c = (r_2) composer;
@@ -112,7 +112,7 @@ public final class TutorialContent implements i5.e_2 {
                             k0_2.a(typo.o, AppColors.hintColor, a.a_2.B(10), null, null, 0L, null, 0L, null, 16777212), c, 6, 0, 65534);
                     c.q(true);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class DeferredFactory implements i5.a_2 {
             case 0: {
                 GameState gameState=this.activity;
                 gameState.reportFullyDrawn();
-                result=v4.n_2.a;
+                result=kotlin.Unit.INSTANCE;
 
                 break;
             }

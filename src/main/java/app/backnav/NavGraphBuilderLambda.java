@@ -52,36 +52,36 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 // Each options case passes its route pattern as literal text, placeholders
                 // included, plus the next case, which sets the flag.
                 chapterIntroOptions.a("chapter_intro/{chapterId}", new NavGraphBuilderLambda(12));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12: r0_2 chapterIntroPopUp = (r0_2) obj;
                 chapterIntroPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13: k0_2 gameHostOptions = (k0_2) obj;
                 gameHostOptions.a("game_host/{chapterId}", new NavGraphBuilderLambda(14));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14: r0_2 gameHostPopUp = (r0_2) obj;
                 gameHostPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15: k0_2 levelOptions = (k0_2) obj;
                 levelOptions.a("game_host_level/{chapterId}/{difficultyName}/{level}", new NavGraphBuilderLambda(16));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16: r0_2 levelPopUp = (r0_2) obj;
                 levelPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: k0_2 bookCoverOptions = (k0_2) obj;
                 bookCoverOptions.a("book_cover", new NavGraphBuilderLambda(18));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: r0_2 bookCoverPopUp = (r0_2) obj;
                 // book_cover is the only route whose flag is set to false.
                 bookCoverPopUp.a=false;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 19: z0.d_2 drawScope = (z0.d_2) obj;
                 // Framed card: rounded background and border, inset outline, ringed corner dots
@@ -131,7 +131,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 // 120-wide gap around the centre. Below width 176 each segment's ends swap sides.
                 z0.d_2.w(drawScope, dividerColor, (long) Float.floatToRawIntBits(28f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, (long) Float.floatToRawIntBits(midX - 60f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 1.0f, 0, 496);
                 z0.d_2.w(drawScope, dividerColor, (long) Float.floatToRawIntBits(midX + 60f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, (long) Float.floatToRawIntBits(width - 28f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 1.0f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 20: drawScope = (z0.d_2) obj;
                 x0.r_2[] gradientColors = new x0.r_2[2];
@@ -145,36 +145,36 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 x0.d0_2 brush = p0.b_2.a(colorList, (long) Float.floatToRawIntBits(gradientWidth / 2) << 32 | Float.floatToRawIntBits(gradientCenterY) & 0xffffffffL, Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.75f, 8);
                 // Corner radius 0 fills a plain rectangle with the gradient.
                 z0.d_2.p(drawScope, brush, 0L, drawScope.c(), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, null, 242);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 21: drawScope= (z0.d_2) obj;
                 // Cases 21 to 27 only delegate, so cases calling the same helper draw identically.
                 AppHelpersKt.drawBorderFrame(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 22: drawScope= (z0.d_2) obj;
                 AppHelpersKt.drawBorderFrame(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 23: drawScope= (z0.d_2) obj;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 24: drawScope= (z0.d_2) obj;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 25: drawScope= (z0.d_2) obj;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 26: drawScope= (z0.d_2) obj;
                 ChapterScreens.drawPageBackground(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 27: drawScope= (z0.d_2) obj;
                 ChapterScreens.drawPageBackground(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 28: drawScope= (z0.d_2) obj;
                 // Faint line across the middle, from 10% to 90% of the width
@@ -184,7 +184,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 long lineEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.9f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2) & 0xffffffffL;
 
                 z0.d_2.w(drawScope, fadedColor, lineStart, lineEnd, 1.5f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: drawScope = (z0.d_2) obj;
 
@@ -200,7 +200,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 z0.d_2.B(drawScope, AppColors.accent, 4.0f, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
 
                 z0.d_2.w(drawScope, x0.r_2.b(detailColor, 0.4f, 0.0f, 0.0f, 0.0f, 14), (long) Float.floatToRawIntBits(centerX + 20.0f) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 1.0f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -126,7 +126,7 @@ public abstract class ChapterScreens {
             i5.e_2 flipEffect = (i5.e_2) rememberedEffect;
             composer.q(false);
 
-            a0_2.e(composer, flipEffect, v4.n_2.a);
+            a0_2.e(composer, flipEffect, kotlin.Unit.INSTANCE);
 
             // At exactly -90 degrees the page is edge-on, and from there on the back face counts
             // as visible. With a target of -180 degrees, showBack turns true halfway through the

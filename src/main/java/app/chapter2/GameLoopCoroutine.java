@@ -21,7 +21,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((GameLoopCoroutine) this.k(scope, (z4.c_2) completion)).o(v4.n_2.a);
+      return ((GameLoopCoroutine) this.k(scope, (z4.c_2) completion)).o(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
       if (((Number) phase.getValue()).intValue() == 0) {
          phase.setValue(1);
       }
-      return v4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -90,7 +90,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
-      return v4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /** How long the intro's title card stays before it turns away. */
@@ -99,12 +99,12 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
    private Object loop() {
       while (true) {
          if (this.label != 0 && !this.step()) {
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          this.label = 1;
          long period = this.period();
          if (period < 0L) {
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          if (kotlinx.coroutines.DelayKt.delay(period, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();

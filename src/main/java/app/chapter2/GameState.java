@@ -20,6 +20,6 @@ public final class GameState implements i5.e_2 {
     @Override
     public Object h(Object composer, Object flags) {
         ChapterScreens.ChapterPage(chapter, onChapterComplete, onBack, (e0.r_2) composer, e0.a0_2.A(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

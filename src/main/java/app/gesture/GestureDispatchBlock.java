@@ -58,6 +58,6 @@ public final class GestureDispatchBlock implements i5.c_2 {
         if (column >= 0 && column < columns && row >= 0 && row < rows) {
             block.i(Integer.valueOf(row * columns + column));
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class LevelLambda implements functions.NullaryFunction {
                 second.setValue(null);
                 break;
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RouteRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         BookComposables.ChapterScreenRoute(chapterId, difficulty, level, onBackToBook, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

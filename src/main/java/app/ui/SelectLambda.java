@@ -20,6 +20,6 @@ public final class SelectLambda implements actions.EffectBlock {
     public Object invoke(Object selectedDifficulty, Object selectedLevel) {
         difficulty.setValue(selectedDifficulty);
         level.setValue((Integer) selectedLevel);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

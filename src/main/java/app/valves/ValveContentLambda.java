@@ -24,7 +24,7 @@ import theme.AppTypography;
 
 import util.Outlines;
 
-import v4.n_2;
+import kotlin.Unit;
 
 import z1.k0_2;
 
@@ -43,7 +43,7 @@ public final class ValveContentLambda implements i5.e_2 {
   @Override
   public final Object h(Object obj, Object obj2) {
     int id = this.id;
-    n_2 value = n_2.a;
+    Unit value = Unit.INSTANCE;
     switch (id) {
       case 0:
         {

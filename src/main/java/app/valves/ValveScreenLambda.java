@@ -5,7 +5,7 @@ import app.dragdrop.GameUiHelpers;
 import e0.a0_2;
 import e0.r_2;
 
-import v4.n_2;
+import kotlin.Unit;
 
 /**
  * Captures GameOverScreen's arguments so the call can be repeated. The constructor takes flags
@@ -34,10 +34,10 @@ public final class ValveScreenLambda implements i5.e_2 {
   @Override
   public final Object h(Object obj, Object obj2) {
     r_2 composer = (r_2) obj;
-    // flags is ORed with 1 and passed through a0_2.A before the call. The result is always n_2.a.
+    // flags is ORed with 1 and passed through a0_2.A before the call. The result is always Unit.INSTANCE.
     int updateChangedFlags = a0_2.A(flags | 1);
     GameUiHelpers.GameOverScreen(widthCells, heightCells, padding, compact, (kotlin.jvm.functions.Function0) headerContent, (kotlin.jvm.functions.Function0) footerContent, composer,
         updateChangedFlags);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

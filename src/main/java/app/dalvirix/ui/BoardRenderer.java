@@ -326,6 +326,6 @@ public final class BoardRenderer implements i5.c_2 {
         z0.d_2.p0(drawScope, AppColors.Title, 0L, drawScope.c(),
                 (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL,
                 new z0.g_2(3.0F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -213,6 +213,6 @@ public final class EmblemDrawer implements i5.c_2 {
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bodyHeight * 0.76f + top) & 0xffffffffL,
                     2.0f, 0, 496);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class GameState implements i5.e_2 {
         // The lowest bit of $$changed is always set before it is passed on. The integer argument
         // is only unboxed.
         GameScreensKt.TileGrid(this.$state, this.$thisPattern, this.$thisLevel, this.$onSolved, this.$modifier, composer, a0_2.A(this.$$changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

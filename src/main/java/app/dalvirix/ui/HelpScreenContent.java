@@ -39,7 +39,7 @@ public final class HelpScreenContent implements i5.e_2 {
                     k2_2.b("Zerlegter Bauplan", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             k0_2.a(titleStyle, AppColors.Title, titleSize, null, null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 e0.r_2 composer2 = (e0.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
@@ -87,7 +87,7 @@ public final class HelpScreenContent implements i5.e_2 {
                     // q(true) comes after all three texts and pairs with the f0() call above.
                     composer2.q(true);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

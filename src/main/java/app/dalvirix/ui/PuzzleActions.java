@@ -20,13 +20,13 @@ public final class PuzzleActions implements i5.c_2, i5.a_2 {
     @Override
     public Object i(Object index) {
         move(vm, ((Number) index).intValue());
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object a() {
         reshuffle(vm);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

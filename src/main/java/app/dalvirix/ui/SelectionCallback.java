@@ -26,6 +26,6 @@ public final class SelectionCallback implements i5.a_2 {
         if (this.shouldSelect) {
             this.onSelected.h(this.selectedAction, Integer.valueOf(this.itemIndex));
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class StepContentLambda implements i5.e_2 {
                 break;
             }
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

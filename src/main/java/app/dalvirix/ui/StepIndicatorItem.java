@@ -108,6 +108,6 @@ public final class StepIndicatorItem extends kotlin.jvm.internal.Lambda<Object> 
         } else {
             composer.W();
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

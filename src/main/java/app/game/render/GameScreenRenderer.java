@@ -396,7 +396,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                 new z0.g_2(2.5F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -901,7 +901,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
                 new z0.g_2(2.0F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1041,7 +1041,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             // Any mode other than REVEAL toggles the flag, with no status check here.
             viewModel.toggleFlag(tappedIndex);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1110,7 +1110,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         } finally {
             DrawOutlines.restore(thirdContext, thirdSavedSize);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1457,7 +1457,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                 new z0.g_2(2.5F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -1499,7 +1499,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     if (listener != null) {
                         listener.a(o);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1529,7 +1529,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         b2_2 shutDown = b2_2.ShutDown;
                         stateFlow.h(null, shutDown);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1541,7 +1541,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     if (value != null) {
                         onSelect.i(value.intValue());
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1549,7 +1549,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     f1_2 secondState = (f1_2) second;
                     firstState.setValue(null);
                     secondState.setValue(null);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 return drawArkanoid(o);
@@ -1564,7 +1564,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     // Cases 7, 9, 11 and 12 share one shape: the connection in o and the row in
                     // second go to the insertAdapter of the object in first.
                     dao.insertAdapter.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return drawLaser(o);
@@ -1575,7 +1575,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.insertAdapter.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 return onCellTapped(o);
@@ -1586,7 +1586,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.cache.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -1595,7 +1595,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.pool.execute(connection, entry);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 return drawSpinners(o);
@@ -1620,14 +1620,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                     // cast turns into 0.
                     onCell.i(PuzzleScreensKt.clamp((int) (Float.intBitsToFloat((int) (position.a & 0xffffffffL))
                             / ((int) (size & 0xffffffffL) / quarters)), 0, 3) * 4 + column);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     u5.d_2 handlerContext = (u5.d_2) first;
                     i1_2 runnable = (i1_2) second;
                     handlerContext.f.removeCallbacks(runnable);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

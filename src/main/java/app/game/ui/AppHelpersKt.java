@@ -85,7 +85,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 ChapterListScreen(onChapterSelected, onBack, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -340,7 +340,7 @@ public final class AppHelpersKt {
                 });
                 screens.LevelScreens.box(composer, r.t_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F)), q0.c_2.e, () -> {
                     q0.n_2 board = j1.v_2.a(androidx.compose.foundation.layout.a_2.b(base, 1.0F / app.chapter2.GameLoopCoroutine.ARKANOID_ASPECT),
-                            v4.n_2.a, (androidx.compose.ui.input.pointer.PointerInputEventHandler) dragHandler);
+                            kotlin.Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) dragHandler);
                     m3.m_2.a(board, new app.game.render.GameScreenRenderer(5, canvasWidth, state), composer, 0);
                 });
                 i5.c_2 setAngle = new arkanoid.SpinnerStateUpdate(vm, 1);
@@ -426,7 +426,7 @@ public final class AppHelpersKt {
                 p1.Nodes.emit(composer, r.m_2.e(q0.c_2.h, false), floorArea, () ->
                         m3.m_2.a(androidx.compose.foundation.layout.a_2.b(base, 0.7f), (i5.c_2) scope -> {
                             drawFactory((z0.d_2) scope, state);
-                            return v4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, composer, 0));
                 modifier.Modifier arrow = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.g(base, 44), 64);
                 p1.Nodes.emit(composer, r.e0_2.a(new r.e_2(8), q0.c_2.n, composer, 0), base, () -> {
@@ -452,7 +452,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 chapter8Screen(onBackToBook, viewModel, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -612,7 +612,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 navHost(navController, graphBuilder, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -13,7 +13,7 @@ public class GameScreensKt {
         q0.n_2 board = j1.v_2.a(q0.k_2.a.then(modifier), state, new arkanoid.GestureHandler(state, onTap, 2));
         m3.m_2.a(board, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             drawPipeBoard((z0.d_2) scope, state);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 

@@ -88,7 +88,7 @@ public final class PuzzleScreensKt {
                 () -> runtime.ComposeRuntime.mutableStateOf(screens.LevelScreens.firstEntry(vm)));
         i5.a_2 openHelp = () -> {
             showHelp.setValue(Boolean.TRUE);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         q0.k_2 base = q0.k_2.a;
         screens.LevelScreens.column(composer, screens.LevelScreens.screenModifier(), new r.e_2(8), q0.c_2.p, () -> {
@@ -122,7 +122,7 @@ public final class PuzzleScreensKt {
                     if (current < 100) {
                         screens.LevelScreens.button("Naechstes Level", () -> {
                             shownLevel.setValue(current + 1);
-                            return v4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, r.g0_2.a(), composer);
                     }
                     screens.LevelScreens.button("Zum Menue", () -> onLevelChange.i(current), r.g0_2.a(), composer);
@@ -135,7 +135,7 @@ public final class PuzzleScreensKt {
         if ((Boolean) showHelp.getValue()) {
             app.game.ui.AppHelpersKt.ScreenBackground((kotlin.jvm.functions.Function0) () -> {
                 showHelp.setValue(Boolean.FALSE);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) composer, 0);
         }
         e0.a2_2 scope = composer.u();
@@ -167,7 +167,7 @@ public final class PuzzleScreensKt {
             z0.d_2.p0(d, app.dalvirix.ui.theme.AppColors.Title, 0L, size,
                     (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL,
                     new z0.g_2(2.0F, 0.0F, 0, 0, 30), 226);
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
         e0.a2_2 restart = composer.u();
         if (restart != null) {

@@ -28,14 +28,14 @@ public final class CallbackStep implements i5.e_2 {
                 ((Number) changedArg).intValue();
                 int changed = e0.a0_2.A(9);
                 PuzzleScreensKt.AnimatedGameGrid(this.state, this.callback, this.layoutKey, composer, changed);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0.r_2 composer = (e0.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = e0.a0_2.A(9);
                 PuzzleScreensKt.AnimatedGameGrid(this.state, this.callback, this.layoutKey, composer, changed);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

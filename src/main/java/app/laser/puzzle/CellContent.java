@@ -92,7 +92,7 @@ public final class CellContent implements i5.e_2 {
                         // emitted.
                         composer.q(true);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -135,7 +135,7 @@ public final class CellContent implements i5.e_2 {
                                 65534);
                         composer2.q(true);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -179,7 +179,7 @@ public final class CellContent implements i5.e_2 {
                                 65534);
                         composer3.q(true);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -223,7 +223,7 @@ public final class CellContent implements i5.e_2 {
                                 65534);
                         composer4.q(true);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

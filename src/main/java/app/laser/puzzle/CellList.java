@@ -75,7 +75,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +109,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -143,7 +143,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -177,7 +177,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

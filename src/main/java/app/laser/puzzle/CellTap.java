@@ -19,7 +19,7 @@ public final class CellTap implements i5.c_2 {
     @Override
     public Object i(Object index) {
         tapCell(vm, ((Number) index).intValue());
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void tapCell(PuzzleViewModel vm, int index) {

@@ -30,7 +30,7 @@ public final class ItemClick implements i5.a_2 {
                     if (this.enabled) {
                         this.onSelect.h(item, Integer.valueOf(this.level));
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -38,7 +38,7 @@ public final class ItemClick implements i5.a_2 {
                     if (this.enabled) {
                         this.onSelect.h(item2, Integer.valueOf(this.level));
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class ItemClick implements i5.a_2 {
                     if (this.enabled) {
                         this.onSelect.h(item3, Integer.valueOf(this.level));
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,11 +18,11 @@ public final class ProgressDao {
 
     /**
      * The suspension marker is passed back unchanged so the caller suspends. Any completed result
-     * is replaced by v4.n_2.a.
+     * is replaced by kotlin.Unit.INSTANCE.
      */
     public static final Object runForDifficulty(p3.n_2 receiver, String difficulty, b5.c_2 continuation) {
         Object result = receiver.c(difficulty, new app.render.CanvasDrawLambda(12), continuation);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : v4.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -120,7 +120,7 @@ public final class ProgressItems implements i5.g_2 {
                     } else {
                         composer.W();
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -191,7 +191,7 @@ public final class ProgressItems implements i5.g_2 {
                     } else {
                         composer2.W();
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -256,7 +256,7 @@ public final class ProgressItems implements i5.g_2 {
                     } else {
                         composer3.W();
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,6 +21,6 @@ public final class ProgressPersister implements i5.e_2 {
         // argument is read but not used.
         int changed = e0.a0_2.A(this.flags | 1);
         PuzzleScreensKt.LaserPuzzleScreen(this.difficulty, this.key, composer, changed);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PuzzleHintLambdas implements i5.e_2 {
     @Override
     public final Object h(Object composer, Object flags) {
         int currentKind = kind;
-        final v4.n_2 unit = v4.n_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentKind) {
             case 0: {
                 final e0.r_2 composerImpl = (e0.r_2) composer;

@@ -28,6 +28,6 @@ public final class PuzzleScreenLambda implements i5.e_2 {
         ((Integer) object2).getClass();
         int changedFlags = e0.a0_2.A(7);
         PuzzleScreensKt.ActionButton(this.text, this.enabled, this.color, this.modifier, this.selected, composer, changedFlags, this.flags);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

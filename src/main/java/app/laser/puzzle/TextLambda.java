@@ -35,7 +35,7 @@ public final class TextLambda implements i5.e_2 {
                     k2_2.b(targetName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             z1.k0_2.a(style, AppColors.titleColor, fontSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 65534);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final e0.r_2 composer = (e0.r_2) obj;
@@ -48,7 +48,7 @@ public final class TextLambda implements i5.e_2 {
                     k2_2.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             z1.k0_2.a(style, AppColors.bodyColor, fontSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 65534);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final e0.r_2 composer = (e0.r_2) obj;
@@ -61,7 +61,7 @@ public final class TextLambda implements i5.e_2 {
                     k2_2.b(sectionTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             z1.k0_2.a(style, AppColors.titleColor, fontSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 65534);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final e0.r_2 composer = (e0.r_2) obj;
@@ -70,7 +70,7 @@ public final class TextLambda implements i5.e_2 {
                     throw null;
                 }
                 composer.W();
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class ToolActionLambda implements i5.a_2 {
                 this.vm.selectTool(MirrorAction.REMOVE_MIRROR);
                 break;
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

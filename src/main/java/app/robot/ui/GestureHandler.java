@@ -28,7 +28,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return callback.a();
             }
         };
-        i5.c_2 onDragStart = position -> v4.n_2.a;
+        i5.c_2 onDragStart = position -> kotlin.Unit.INSTANCE;
         ui.scroll.w_2 drag = new ui.scroll.w_2(onDragStart, new app.chapter2.DispatchAction(onSwipeDown), ui.scroll.u_2.i, ui.scroll.u_2.j, null);
         return new j1.EachGesture(scope, drag, continuation).start();
     }

@@ -298,7 +298,7 @@ public abstract class RobotGameScreens {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             composer.q(false);
-            v4.n_2 unit = v4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             n_2 tapModifier = v_2.a(modifier, unit, tapHandler);
             composer.b0(801411237);
             boolean swipeChanged = (dirty & 0x380) == 256;
@@ -423,7 +423,7 @@ public abstract class RobotGameScreens {
             }
             i5.e_2 effect = (i5.e_2) cachedEffect;
             composer.q(false);
-            a0_2.e(composer, effect, v4.n_2.a);
+            a0_2.e(composer, effect, kotlin.Unit.INSTANCE);
             composer.b0(-418255917);
             if ((Boolean) showHelp.getValue()) {
                 composer.b0(-418253971);

@@ -22,7 +22,7 @@ public final class RobotGameSingletons {
         r_2 composer = (r_2) composerArg;
         k0_2 style = k0_2.a(AppTypography.typography.e, AppColors.titleColor, a.a_2.B(18), null, null, 0L, null, 0L, null, 16777212);
         k2_2.b("Robo-Huepfer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65534);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object text(Object composerArg, Object changed) {
@@ -40,6 +40,6 @@ public final class RobotGameSingletons {
             k2_2.b("Je weiter du laeufst, desto schneller wird es. Zehn Meter sind eine Bildschirmbreite.", null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, note, composer, 6, 0, 65534);
         });
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ViewModelAction implements i5.a_2 {
                 game.restart();
                 break;
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
