@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class with two shapes: kotlinx.coroutines.flow.SafeFlow (flow { block },
 // handed on to the real FlowKt.flow) and a "(kind, value)" holder (kind 26 wraps an android.view.DragEvent).
-// Other areas' twins may extend it for their kinds.
+// The dragdrop and events DragEventWrapper twins extend it.
 package a4;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged helper class. z = kotlin.AutoCloseableKt.closeFinally;
-// other members belong to other areas.
+// Stand-in for an R8-merged helper class: z = kotlin.AutoCloseableKt.closeFinally,
+// J = Constraints.fitPrioritizingWidth, K = lifecycle-viewmodel-compose's viewModel(owner, KClass, extras).
 package l5;
 
 public final class a_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Compose foundation top-level functions (named m3.j_2):
-// m0 = rememberScrollState(), z0 = Modifier.verticalScroll(state). Other members belong to other areas.
+// m0 = rememberScrollState(), z0 = Modifier.verticalScroll(state), N = the content-capture translation handler.
 package m3;
 
 public final class j_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class of Kotlin top-level functions (named t.l0_2): z = lazy(initializer).
-// Other members belong to other areas.
+// Stand-in for an R8-merged class of top-level functions (named t.l0_2): z = lazy(initializer),
+// t = Room's getColumnIndexOrThrow, v = the root position of a drag-and-drop event.
 package t;
 
 public final class l0_2 {
