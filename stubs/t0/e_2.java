@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged helper class: kotlin.Result.throwOnFailure (J),
-// Throwable.addSuppressed (h), compareValues (m).
+// Stand-in for an R8-merged helper class: J = kotlin.Result.throwOnFailure, which also throws a result.Failure's exception.
 package t0;
 
 public final class e_2 {
@@ -11,26 +10,6 @@ public final class e_2 {
             sneakyThrow(((result.Failure) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void h(Throwable target, Throwable suppressed) {
-        if (target != suppressed) {
-            target.addSuppressed(suppressed);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public static int m(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
     }
 
     @SuppressWarnings("unchecked")

@@ -1518,7 +1518,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                     thrown = null;
                                 }
                                 if (thrown != null) {
-                                    t0.e_2.h(cause, thrown);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, thrown);
                                 }
                             }
                         } else {

@@ -7,6 +7,6 @@ public final class DescendingComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // b goes first, reversing the argument order. Only int values count, so 2.9 and 2 compare
         // equal.
-        return t0.e_2.m(((Number) b).intValue(), ((Number) a).intValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Number) b).intValue(), ((Number) a).intValue());
     }
 }
