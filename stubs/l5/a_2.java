@@ -1,23 +1,9 @@
-// Stand-in for an R8-merged helper class: z = kotlin.AutoCloseableKt.closeFinally,
-// J = Constraints.fitPrioritizingWidth, K = lifecycle-viewmodel-compose's viewModel(owner, KClass, extras).
+// Stand-in for an R8-merged helper class: J = Constraints.fitPrioritizingWidth, K = lifecycle-viewmodel-compose's
+// viewModel(owner, KClass, extras).
 package l5;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void z(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeException) {
-            if (cause == null) {
-                sneakyThrow(closeException);
-            }
-            cause.addSuppressed(closeException);
-        }
     }
 
     /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight) (the text layout path). */
@@ -28,10 +14,5 @@ public final class a_2 {
     // viewModel(owner, KClass, extras) of lifecycle-viewmodel-compose: see vmutil.ViewModels.get.
     public static Object K(androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass<?> modelClass, Object extras) {
         return vmutil.ViewModels.get(owner, modelClass, extras);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -660,6 +660,6 @@ public final class AppHelpersKt {
 
     /** Kotlin's AutoCloseable.closeFinally: closes, adding a close failure to cause when there is one. */
     public static void closeQuietly(AutoCloseable closeable, Throwable cause) {
-        l5.a_2.z(closeable, cause);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -94,9 +94,9 @@ public final class ProgressDao {
             bind(statement, entity);
             statement.D();
         } catch (Throwable e) {
-            l5.a_2.z(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        l5.a_2.z(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 }
