@@ -8,10 +8,10 @@ import app.dragdrop.GameUiHelpers;
  * bounds contain the event position is stored in result and ends the traversal.
  */
 public final class c_2 implements i5.c_2 {
-    private final j5.r_2 result;
+    private final kotlin.jvm.internal.Ref.ObjectRef result;
     private final a4.f_2 event;
 
-    public c_2(j5.r_2 result, DragNode self, a4.f_2 event, int kind) {
+    public c_2(kotlin.jvm.internal.Ref.ObjectRef result, DragNode self, a4.f_2 event, int kind) {
         this.result = result;
         this.event = event;
     }
@@ -19,7 +19,7 @@ public final class c_2 implements i5.c_2 {
     @Override
     public Object i(Object node) {
         if (node instanceof DragNode && GameUiHelpers.isPointInside((DragNode) node, t.l0_2.v(event))) {
-            result.d = node;
+            result.element = node;
             return p1.z1_2.CancelTraversal;
         }
         return p1.z1_2.ContinueTraversal;

@@ -13,9 +13,9 @@ public final class y_2 implements i5.c_2 {
     private final int kind;
     private final Object value;
     private final DragNode root;
-    private final j5.n_2 accepted;
+    private final kotlin.jvm.internal.Ref.BooleanRef accepted;
 
-    public y_2(a4.f_2 startEvent, DragNode root, j5.n_2 accepted) {
+    public y_2(a4.f_2 startEvent, DragNode root, kotlin.jvm.internal.Ref.BooleanRef accepted) {
         this.kind = 0;
         this.value = startEvent;
         this.root = root;
@@ -34,7 +34,7 @@ public final class y_2 implements i5.c_2 {
         switch (kind) {
             case 0:
                 if (node instanceof DragNode && ((DragNode) node).q) {
-                    accepted.d = true;
+                    accepted.element = true;
                 }
                 return p1.z1_2.ContinueTraversal;
             case 2:

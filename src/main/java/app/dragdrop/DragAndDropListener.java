@@ -10,7 +10,7 @@ import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
 import j.b_2;
 import j.g_2;
 
-import j5.n_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import p1.k_2;
 import p1.z1_2;
@@ -47,14 +47,14 @@ public final class DragAndDropListener implements View.OnDragListener, DropTarge
       case 1:
         {
           // ACTION_DRAG_STARTED: ask the node tree whether the drag is accepted
-          n_2 accepted = new n_2();
+          BooleanRef accepted = new BooleanRef();
           y_2 traversalAction = new y_2(dragEventWrapper, dragNode, accepted);
           if (traversalAction.i(dragNode) == continueTraversal) {
             k_2.x(dragNode, traversalAction);
           }
           // Read only after the traversal has run. Returning true from the started action is what
           // keeps the platform delivering events for this drag.
-          boolean value = accepted.d;
+          boolean value = accepted.element;
           b_2 iterator = new b_2(dragListeners);
           while (iterator.hasNext()) {
             ((DragNode) iterator.next()).dispatchDragStarted(dragEventWrapper);

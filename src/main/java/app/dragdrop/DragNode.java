@@ -3,7 +3,7 @@ package app.dragdrop;
 import a4.f_2;
 
 import j5.i_2;
-import j5.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p1.a2_2;
 import p1.k_2;
@@ -84,9 +84,9 @@ public final class DragNode extends m_2 implements a2_2, t_2 {
                 found = null;
             } else {
                 // search the descendants for a node containing the drag position
-                r_2 result = new r_2();
+                ObjectRef result = new ObjectRef();
                 k_2.x(this, new l.c_2(result, this, event, 8));
-                found = (a2_2) result.d;
+                found = (a2_2) result.element;
             }
             target = (DragNode) found;
         }
