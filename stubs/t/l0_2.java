@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class of top-level functions (named t.l0_2): z = lazy(initializer),
-// t = Room's getColumnIndexOrThrow, v = the root position of a drag-and-drop event.
+// Stand-in for an R8-merged class of top-level functions (named t.l0_2): t = Room's getColumnIndexOrThrow,
+// v = the root position of a drag-and-drop event.
 package t;
 
 public final class l0_2 {
@@ -9,10 +9,6 @@ public final class l0_2 {
     // Room's getColumnIndexOrThrow: the statement's column called name, or an exception.
     public static int t(y3.c_2 statement, String name) {
         return dbutil.StatementUtil.columnIndexOrThrow(statement, name);
-    }
-
-    public static v4.k_2 z(kotlin.jvm.functions.Function0<?> initializer) {
-        return v4.k_2.of(initializer);
     }
 
     // The position of a drag-and-drop event (a4.f_2 kind 26 wrapping a DragEvent) in the root, as a packed Offset.

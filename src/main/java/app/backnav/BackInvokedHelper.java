@@ -2,15 +2,13 @@ package app.backnav;
 
 import android.window.OnBackInvokedDispatcher;
 
-import t.l0_2;
-
 public final class BackInvokedHelper {
     public final Runnable onBackPressed;
-    public final v4.k_2 dispatcherHolder;
+    public final kotlin.Lazy dispatcherHolder;
 
     public BackInvokedHelper(Runnable onBackPressed) {
         this.onBackPressed = onBackPressed;
-        this.dispatcherHolder = l0_2.z(new a4.e_2(1, this));
+        this.dispatcherHolder = kotlin.LazyKt.lazy(new a4.e_2(1, this));
     }
 
     public final c3.w_2 getDispatcher() {

@@ -39,10 +39,10 @@ public class GameState extends Activity implements LifecycleOwner, v0_2, SavedSt
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final Executor fullyDrawnExecutor = new Handler(Looper.getMainLooper())::post;
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
-    private final v4.k_2 fullyDrawnReporter = t.l0_2.z(new DeferredFactory(this, 1));
-    private final v4.k_2 eventInput = t.l0_2.z(new DeferredFactory(this, 2));
-    private final v4.k_2 defaultViewModelProviderFactory = t.l0_2.z(new DeferredFactory(this, 3));
-    private final v4.k_2 onBackPressedDispatcher = t.l0_2.z(new DeferredFactory(this, 4));
+    private final kotlin.Lazy fullyDrawnReporter = kotlin.LazyKt.lazy(new DeferredFactory(this, 1));
+    private final kotlin.Lazy eventInput = kotlin.LazyKt.lazy(new DeferredFactory(this, 2));
+    private final kotlin.Lazy defaultViewModelProviderFactory = kotlin.LazyKt.lazy(new DeferredFactory(this, 3));
+    private final kotlin.Lazy onBackPressedDispatcher = kotlin.LazyKt.lazy(new DeferredFactory(this, 4));
     private final backnav.BackDispatcher backDispatcher = () -> getOnBackPressedDispatcher().getDispatcher();
     private ViewModelStore viewModelStore;
 
