@@ -1,7 +1,7 @@
 package app.laser.puzzle;
 
 import checks.Preconditions;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import composition.ComposableBlock;
 import kotlin.Unit;
 import function.Callback1;
@@ -83,7 +83,7 @@ public final class LazyGridContent implements Callback1 {
                 Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid4);
                 // The range with start 1, end 100 and step 1 becomes the list that drives the item
                 // count, the key lookup and the content-type lookup.
-                List all = CollectionUtil.toList(new NumberRange(1, 100, 1));
+                List all = CollectionsKt.toList(new NumberRange(1, 100, 1));
                 CanvasDrawLambda canvasLambda = new CanvasDrawLambda(20);
                 // The count comes from the same list both getters read, so every index they get
                 // stays in bounds.
