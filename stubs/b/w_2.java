@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged activity lambda (obfuscated name b.w_2): given a registration (b.v_2), removes it from
+// Stand-in for an R8-merged activity lambda (named b.w_2): given a registration (b.v_2), removes it from
 // the OnBackPressedCallback's registrations.
 package b;
 
@@ -12,6 +12,6 @@ public final class w_2 implements i5.c_2 {
     @Override
     public Object i(Object registration) {
         callback.a.remove(registration);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

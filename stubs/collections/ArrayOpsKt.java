@@ -11,11 +11,11 @@ public final class ArrayOpsKt {
     }
 
     public static List asList(Object[] array) {
-        return w4.k_2.I(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     public static List listOf(Object[] elements) {
-        return w4.m_2.O(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static Set setOf(Object[] elements) {

@@ -4,16 +4,16 @@ package render;
 
 public final class CallbackUpdateEffect implements functions.NullaryFunction {
     private final app.game.render.h_2 handler;
-    private final functions.Function0 onBack;
+    private final kotlin.jvm.functions.Function0 onBack;
 
     public CallbackUpdateEffect(int kind, Object handler, Object onBack) {
         this.handler = (app.game.render.h_2) handler;
-        this.onBack = (functions.Function0) onBack;
+        this.onBack = (kotlin.jvm.functions.Function0) onBack;
     }
 
     @Override
     public Object invoke() {
         handler.callback = onBack;
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

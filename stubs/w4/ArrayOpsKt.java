@@ -8,10 +8,10 @@ public final class ArrayOpsKt {
     }
 
     public static List asList(Object[] array) {
-        return k_2.I(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     public static List listOf(Object[] elements) {
-        return m_2.O(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

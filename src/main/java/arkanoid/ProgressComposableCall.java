@@ -66,7 +66,7 @@ public final class ProgressComposableCall implements i5.e_2 {
                 GameScreensKt.GameOverContent(this.score, this.best, this.newRecord, this.onRetry, this.onBack, (r_2) obj, updateChangedFlags5);
                 break;
         }
-        // Every variant returns the same v4.n_2.a value.
-        return v4.n_2.a;
+        // Every variant returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package arkanoid;
 import java.util.Iterator;
 
 import app.theme.AppColors;
+import kotlin.collections.ArraysKt;
 
 /**
  * The variant picks a drawing. Most variants fill the size with AppColors.background, then draw a
@@ -37,7 +38,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 // This second pass draws over the first. Reversing the two calls would hide this
                 // color under the background fill.
                 z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size2, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits2 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size3 = drawScope.c();
@@ -46,7 +47,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 long size4 = drawScope.c();
                 long floatToRawIntBits4 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size4, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits4 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size5 = drawScope.c();
@@ -55,7 +56,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 long size6 = drawScope.c();
                 long floatToRawIntBits6 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.secondary, 0L, size6, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits6 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size7 = drawScope.c();
@@ -81,7 +82,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - 20.0f;
                 long floatToRawIntBits12 = Float.floatToRawIntBits(intBitsToFloat2);
                 offsetArr[3] = new w0.b_2((floatToRawIntBits12 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat3)));
-                Iterator it = w4.k_2.I(offsetArr).iterator();
+                Iterator it = ArraysKt.asList(offsetArr).iterator();
                 while (it.hasNext()) {
                     long center = ((w0.b_2) it.next()).a;
                     // The larger accent circle is drawn first so the smaller secondary circle
@@ -90,7 +91,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                     z0.d_2.B(drawScope, AppColors.accent, 5.0f, center, null, 120);
                     z0.d_2.B(drawScope, AppColors.secondary, 2.5f, center, null, 120);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size9 = drawScope.c();
@@ -112,13 +113,13 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - 16.0f;
                 long floatToRawIntBits18 = Float.floatToRawIntBits(intBitsToFloat5);
                 offsetArr2[3] = new w0.b_2((floatToRawIntBits18 << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat6)));
-                Iterator it2 = w4.k_2.I(offsetArr2).iterator();
+                Iterator it2 = ArraysKt.asList(offsetArr2).iterator();
                 while (it2.hasNext()) {
                     long center = ((w0.b_2) it2.next()).a;
                     z0.d_2.B(drawScope, AppColors.accent, 4.0f, center, null, 120);
                     z0.d_2.B(drawScope, AppColors.secondary, 2.0f, center, null, 120);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size11 = drawScope.c();
@@ -127,7 +128,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 long size12 = drawScope.c();
                 long floatToRawIntBits20 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size12, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits20 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 j5.i_2.f("$this$Canvas", drawScope);
                 // When inverted, the circle fills with AppColors.primary instead of background.
@@ -168,7 +169,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                     long floatToRawIntBits25 = Float.floatToRawIntBits(intBitsToFloat11 + f);
                     z0.d_2.w(drawScope, x0.r_2.b(x0.r_2.c, 0.6f, 0.0f, 0.0f, 0.0f, 14), (floatToRawIntBits25 << 32) | (4294967295L & Float.floatToRawIntBits(lineTopY)), ((long) Float.floatToRawIntBits(intBitsToFloat11) << 32) | (4294967295L & Float.floatToRawIntBits(lineBottomY)), lineWidth, 0, 496);
                 }
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j5.i_2.f("$this$Canvas", drawScope);
                 long size13 = drawScope.c();
@@ -177,7 +178,7 @@ public final class SpinnerCanvasDrawer implements i5.c_2 {
                 long size14 = drawScope.c();
                 long floatToRawIntBits27 = Float.floatToRawIntBits(12.0f);
                 z0.d_2.p0(drawScope, this.inverted ? AppColors.highlight : AppColors.primary, 0L, size14, (Float.floatToRawIntBits(12.0f) & 4294967295L) | (floatToRawIntBits27 << 32), new z0.g_2(2.5f, 0.0f, 0, 0, 30), 226);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class f_2 extends j5.j_2 implements i5.c_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements i5.c_2 {
     /**
      * Five shared instances of arity 1, one for each kind from 0 to 4.
      */
@@ -35,13 +35,13 @@ public final class f_2 extends j5.j_2 implements i5.c_2 {
                 return h_2.b;
             }
             case 1: {
-                // Kinds 1 and 2 unpack the argument but ignore it, and return v4.n_2.a.
+                // Kinds 1 and 2 unpack the argument but ignore it, and return kotlin.Unit.INSTANCE.
                 long packed = ((w0.b_2) arg).a;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long packed = ((w0.b_2) arg).a;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 // Kind 3 is always true, whatever the argument.

@@ -4,7 +4,7 @@ import actions.EffectBlock;
 
 import app.ui.BookComposables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of BookComposables.ComingSoonScreen (kind 2): composes the screen again with the same title and
@@ -26,6 +26,6 @@ public final class RestartLambda implements EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         BookComposables.ComingSoonScreen(chapterTitle, onBackToBook, (Composer) composer, ComposeRuntimeKt.updateChangedFlags(changed | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

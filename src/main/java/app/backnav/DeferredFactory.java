@@ -23,7 +23,7 @@ public final class DeferredFactory implements i5.a_2 {
         switch (this.kind) {
             case 0: {
                 activity.reportFullyDrawn();
-                result=v4.n_2.a;
+                result=kotlin.Unit.INSTANCE;
 
                 break;
             }

@@ -10,6 +10,7 @@ import app.game.ui.AppHelpersKt;
 import app.theme.AppColors;
 import app.navigation.k0_2;
 import app.navigation.r0_2;
+import kotlin.collections.ArraysKt;
 
 // Lambdas for the dark-mode check, screen transitions, navigation options and canvas drawing, selected by kind.
 public final class NavGraphBuilderLambda implements i5.c_2 {
@@ -51,36 +52,36 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 // Each options case passes its route pattern as literal text, placeholders
                 // included, plus the next case, which sets the flag.
                 chapterIntroOptions.a("chapter_intro/{chapterId}", new NavGraphBuilderLambda(12));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12: r0_2 chapterIntroPopUp = (r0_2) argument;
                 chapterIntroPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13: k0_2 gameHostOptions = (k0_2) argument;
                 gameHostOptions.a("game_host/{chapterId}", new NavGraphBuilderLambda(14));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14: r0_2 gameHostPopUp = (r0_2) argument;
                 gameHostPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15: k0_2 levelOptions = (k0_2) argument;
                 levelOptions.a("game_host_level/{chapterId}/{difficultyName}/{level}", new NavGraphBuilderLambda(16));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16: r0_2 levelPopUp = (r0_2) argument;
                 levelPopUp.a=true;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: k0_2 bookCoverOptions = (k0_2) argument;
                 bookCoverOptions.a("book_cover", new NavGraphBuilderLambda(18));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: r0_2 bookCoverPopUp = (r0_2) argument;
                 // book_cover is the only route whose flag is set to false.
                 bookCoverPopUp.a=false;
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 19: z0.d_2 drawScope = (z0.d_2) argument;
                 // Framed card: rounded background and border, inset outline, ringed corner dots
@@ -113,7 +114,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 corners[2] = new w0.b_2((long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(height - 10.0f) & 0xffffffffL);
                 corners[3] = new w0.b_2((long) Float.floatToRawIntBits(width - 10.0f) << 32 | Float.floatToRawIntBits(height - 10.0f) & 0xffffffffL);
 
-                Iterator iterator = w4.k_2.I(corners).iterator();
+                Iterator iterator = ArraysKt.asList(corners).iterator();
                 while (iterator.hasNext()) {
                     long corner = ((w0.b_2) iterator.next()).a;
                     z0.d_2.B(drawScope, AppColors.cornerRing, 4f, corner, null, 120);
@@ -130,13 +131,13 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 // 120-wide gap around the centre. Below width 176 each segment's ends swap sides.
                 z0.d_2.w(drawScope, dividerColor, (long) Float.floatToRawIntBits(28f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, (long) Float.floatToRawIntBits(midX - 60f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 1.0f, 0, 496);
                 z0.d_2.w(drawScope, dividerColor, (long) Float.floatToRawIntBits(midX + 60f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, (long) Float.floatToRawIntBits(width - 28f) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 1.0f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 20: drawScope = (z0.d_2) argument;
                 x0.r_2[] gradientColors = new x0.r_2[2];
                 gradientColors[0] = new x0.r_2(x0.r_2.b(AppColors.glow, 0.8f, 0.0f, 0.0f, 0.0f, 14));
                 gradientColors[1] = new x0.r_2(x0.r_2.f);
-                List colorList = w4.k_2.I(gradientColors);
+                List colorList = ArraysKt.asList(gradientColors);
                 float gradientWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                 float gradientCenterY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2;
                 // The centre is the middle of the area and the radius is 0.75 of the width. At
@@ -144,36 +145,36 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 x0.d0_2 brush = p0.b_2.a(colorList, (long) Float.floatToRawIntBits(gradientWidth / 2) << 32 | Float.floatToRawIntBits(gradientCenterY) & 0xffffffffL, Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.75f, 8);
                 // Corner radius 0 fills a plain rectangle with the gradient.
                 z0.d_2.p(drawScope, brush, 0L, drawScope.c(), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, null, 242);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 21: drawScope= (z0.d_2) argument;
                 // Cases 21 to 27 only delegate, so cases calling the same helper draw identically.
                 AppHelpersKt.drawBorderFrame(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 22: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawBorderFrame(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 23: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 24: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 25: drawScope= (z0.d_2) argument;
                 AppHelpersKt.drawCogCore(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 26: drawScope= (z0.d_2) argument;
                 ChapterScreens.drawPageBackground(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 27: drawScope= (z0.d_2) argument;
                 ChapterScreens.drawPageBackground(drawScope);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 28: drawScope= (z0.d_2) argument;
                 // Faint line across the middle, from 10% to 90% of the width
@@ -183,7 +184,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 long lineEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.9f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2) & 0xffffffffL;
 
                 z0.d_2.w(drawScope, fadedColor, lineStart, lineEnd, 1.5f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: drawScope = (z0.d_2) argument;
 
@@ -199,7 +200,7 @@ public final class NavGraphBuilderLambda implements i5.c_2 {
                 z0.d_2.B(drawScope, AppColors.accent, 4.0f, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
 
                 z0.d_2.w(drawScope, x0.r_2.b(detailColor, 0.4f, 0.0f, 0.0f, 0.0f, 14), (long) Float.floatToRawIntBits(centerX + 20.0f) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 1.0f, 0, 496);
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

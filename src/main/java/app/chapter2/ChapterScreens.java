@@ -22,6 +22,8 @@ import theme.AppTypography;
 import z1.k0_2;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chapter intros: a book page with the chapter story that flips over
@@ -124,7 +126,7 @@ public abstract class ChapterScreens {
             i5.e_2 flipEffect = (i5.e_2) rememberedEffect;
             composer.q(false);
 
-            a0_2.e(composer, flipEffect, v4.n_2.a);
+            a0_2.e(composer, flipEffect, kotlin.Unit.INSTANCE);
 
             // At exactly -90 degrees the page is edge-on, and from there on the back face counts
             // as visible. With a target of -180 degrees, showBack turns true halfway through the
@@ -524,7 +526,7 @@ public abstract class ChapterScreens {
             new w0.b_2(Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - 20f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(20f) << 32),
             new w0.b_2(Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - 20f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)) - 20f) << 32)
         };
-        for (Object item : w4.k_2.I(corners)) {
+        for (Object item : ArraysKt.asList(corners)) {
             long center = ((w0.b_2) item).a;
             // The accentDark circle with 5f is drawn first. The accent circle with 2.5f is drawn
             // over it and covers its middle.
@@ -537,7 +539,7 @@ public abstract class ChapterScreens {
      * Every entry must have a distinct chapter number, because the screen's lookup takes the first
      * match. The numeral is stored separately from the number and has to be kept matching by hand.
      */
-    public static final List chapters = w4.m_2.O(new ChapterIntro[]{
+    public static final List chapters = CollectionsKt.listOf(new ChapterIntro[]{
         new ChapterIntro(
             1,
             "Dampfleck-Detektor",

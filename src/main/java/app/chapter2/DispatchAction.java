@@ -7,7 +7,7 @@ import app.ui.BookComposables;
 
 import content.CallbackContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import geometry.Offset;
 
@@ -30,13 +30,13 @@ import sections.SectionHeaderKt;
  * handles a drag offset.
  */
 public final class DispatchAction implements EffectBlock {
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int mode;
 
     /**
      * The middle int is not stored. Only the last int selects the mode.
      */
-    public DispatchAction(functions.Function0 callback, int changed, int mode) {
+    public DispatchAction(kotlin.jvm.functions.Function0 callback, int changed, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -124,7 +124,7 @@ public final class DispatchAction implements EffectBlock {
     /**
      * Always mode 8, the drag-handling branch.
      */
-    public DispatchAction(functions.Function0 callback) {
+    public DispatchAction(kotlin.jvm.functions.Function0 callback) {
         this.mode = 8;
         this.callback = callback;
     }

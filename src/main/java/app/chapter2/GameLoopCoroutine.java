@@ -1,5 +1,7 @@
 package app.chapter2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspend block of the games' loops, in the shape of arkanoid.ActionCoroutine. The kind picks the
  * receiver and the work: 0 the chapter intro's phase, 2 Arkanoid, 3 Crossy, 6 laser level solved,
@@ -19,7 +21,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((GameLoopCoroutine) this.k(scope, (z4.c_2) completion)).o(v4.n_2.a);
+      return ((GameLoopCoroutine) this.k(scope, (z4.c_2) completion)).o(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -47,8 +49,8 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
    private Object introFlip() {
       if (this.label == 0) {
          this.label = 1;
-         if (kotlinx.coroutines.DelayKt.delay(INTRO_CARD_MILLIS, this) == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (kotlinx.coroutines.DelayKt.delay(INTRO_CARD_MILLIS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       runtime.MutableState phase = (runtime.MutableState) this.receiver;
@@ -56,7 +58,7 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
       if (((Number) phase.getValue()).intValue() == 0) {
          phase.setValue(1);
       }
-      return v4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -84,11 +86,11 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
             saved = ((pipe.PipeProgressDao) game.repository).insert(
                   new pipes.PipeProgress(((Enum) game.difficulty).name(), game.level, true), this);
          }
-         if (saved == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
-      return v4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /** How long the intro's title card stays before it turns away. */
@@ -97,15 +99,15 @@ public final class GameLoopCoroutine extends b5.j_2 implements i5.e_2 {
    private Object loop() {
       while (true) {
          if (this.label != 0 && !this.step()) {
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          this.label = 1;
          long period = this.period();
          if (period < 0L) {
-            return v4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
-         if (kotlinx.coroutines.DelayKt.delay(period, this) == a5.a_2.COROUTINE_SUSPENDED) {
-            return a5.a_2.COROUTINE_SUSPENDED;
+         if (kotlinx.coroutines.DelayKt.delay(period, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
    }

@@ -3,7 +3,7 @@ package app.chapter2;
 import actions.ClickAction;
 import actions.IndexAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -13,10 +13,10 @@ import runtime.MutableState;
  */
 public final class StateUpdateAction implements IndexAction {
     public final int mode;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final MutableState state;
 
-    public StateUpdateAction(functions.Function0 callback, MutableState state, int mode) {
+    public StateUpdateAction(kotlin.jvm.functions.Function0 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;

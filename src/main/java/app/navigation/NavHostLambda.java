@@ -3,16 +3,16 @@ package app.navigation;
 import android.content.Context;
 import navigation.*;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import lambdas.Checks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 checks that the context and navigator provider are non-null, then returns a new
  * NavInflater. Any other kind calls update on the controller.
  */
-public final class NavHostLambda extends LambdaBase implements NullaryFunction {
+public final class NavHostLambda extends Lambda<Object> implements NullaryFunction {
     public final int kind;
     public final NavController host;
 
@@ -35,7 +35,7 @@ public final class NavHostLambda extends LambdaBase implements NullaryFunction {
             }
             default: {
                 this.host.update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

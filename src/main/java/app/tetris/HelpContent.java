@@ -34,7 +34,7 @@ import r.VerticalArrangement;
 import theme.AppColors;
 import theme.AppTypography;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import z1.TextStyleSpec;
 
@@ -54,7 +54,7 @@ public final class HelpContent implements EffectBlock {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

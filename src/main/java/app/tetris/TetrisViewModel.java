@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import c4.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.chapter2.GameLoopCoroutine;
 
@@ -25,7 +25,7 @@ import v4.IntPair;
 
 import w4.ArrayOpsKt;
 import w4.CollectionOps;
-import w4.MapOps;
+import kotlin.collections.MapsKt;
 
 import w5.MutableStateCell;
 import w5.ReadOnlyStateCell;
@@ -78,7 +78,7 @@ public final class TetrisViewModel extends ViewModel {
                 break;
             }
             default: {
-                throw new UnknownKindException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         GridPosition[] positions = new GridPosition[2];
@@ -185,7 +185,7 @@ public final class TetrisViewModel extends ViewModel {
                 lastPoints = lastPoints.intValue() + chainPoints;
                 // Each step builds a new merged set, so cleared ends up holding every cell cleared
                 // in this landing.
-                int capacity = MapOps.capacityFor(cleared.size() + chainCleared.size());
+                int capacity = MapsKt.mapCapacity(cleared.size() + chainCleared.size());
                 LinkedHashSet merged = new LinkedHashSet<>(capacity);
                 merged.addAll(cleared);
                 CollectionOps.addAll(chainCleared, merged);

@@ -61,7 +61,7 @@ import app.dragdrop.GameUiHelpers;
 
 import emoji.MetadataList;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import eventlocals.NavEventLocals;
 
@@ -75,9 +75,9 @@ import textfonts.WeightAdjustmentApi31;
 import fontscale.FontScaleConverter;
 import fontscale.FontScaleConverters;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Rect;
 
@@ -94,7 +94,7 @@ import housekeeping.HousekeepingDifficulty;
 import interaction.InteractionSource;
 
 import intrinsics.Checks;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -1149,7 +1149,7 @@ public abstract class BookComposables {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : EmptyCreationExtras.INSTANCE;
-        androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.kotlinClass(SaveableStateViewModel.class), extras);
+        androidx.lifecycle.o0_2 viewModel = AppHelpersKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SaveableStateViewModel.class), extras);
         composer.end(false);
         SaveableStateViewModel stateViewModel = (SaveableStateViewModel) viewModel;
         // Reassigned on every composition so it points at the latest holder. Being weak, it does

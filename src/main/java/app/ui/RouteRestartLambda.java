@@ -8,10 +8,10 @@ public final class RouteRestartLambda implements actions.EffectBlock {
     public final int chapterId;
     public final String difficulty;
     public final Integer level;
-    public final functions.Function0 onBackToBook;
+    public final kotlin.jvm.functions.Function0 onBackToBook;
     public final int changed;
 
-    public RouteRestartLambda(int chapterId, String difficulty, Integer level, functions.Function0 onBackToBook, int changed) {
+    public RouteRestartLambda(int chapterId, String difficulty, Integer level, kotlin.jvm.functions.Function0 onBackToBook, int changed) {
         this.chapterId = chapterId;
         this.difficulty = difficulty;
         this.level = level;
@@ -22,6 +22,6 @@ public final class RouteRestartLambda implements actions.EffectBlock {
     @Override
     public Object invoke(Object composer, Object flags) {
         BookComposables.ChapterScreenRoute(chapterId, difficulty, level, onBackToBook, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package util.sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SourceSequence implements Sequence {
     // 0: source is an Iterator, otherwise an Iterable

@@ -1,17 +1,17 @@
 package app.dalvirix.ui;
 
-import c4.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 import g5.Interpolator;
 import j5.Intrinsics;
 import app.dragdrop.ListBuilders;
 import u4.AppColors;
 import w0.Offset;
 import w4.ArrayOpsKt;
-import w4.CollectionsIndexKt;
+import kotlin.collections.CollectionsKt;
 import x0.ColorUtil;
 import x0.PathBuilder;
 import x0.PathFactory;
-import x4.PatternBuffer;
+import java.util.List;
 import z0.DrawScope;
 import z0.Stroke;
 
@@ -24,10 +24,10 @@ import z0.Stroke;
 public abstract class GearIcons {
 
     /** Alle Teile, je Schwierigkeit ab 1 durchnummeriert. */
-    public static final PatternBuffer PARTS;
+    public static final List PARTS;
 
     static {
-        PatternBuffer parts = ListBuilders.newBuilder();
+        List parts = ListBuilders.newBuilder();
         int easyIndex = 0;
         for (Object name : ArrayOpsKt.asList(new String[]{"Kleines Zahnrad", "Dampfventil", "Messingschraube", "Kolben",
                 "Dampffeder", "Niete", "Hebel", "Manometer", "Riemenscheibe", "Kupplung", "Achse", "Lager", "Bolzen",
@@ -41,7 +41,7 @@ public abstract class GearIcons {
             // This guards against the running int index wrapping negative; with 25 names per list
             // it cannot fire.
             if (easyIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.EASY));
@@ -55,7 +55,7 @@ public abstract class GearIcons {
                 "Durchflussregler"})) {
             int number = normalIndex + 1;
             if (normalIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.NORMAL));
@@ -69,7 +69,7 @@ public abstract class GearIcons {
                 "Phonograph", "Kinetoskop"})) {
             int number = hardIndex + 1;
             if (hardIndex < 0) {
-                CollectionsIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             parts.add(new PuzzlePart(number, (String) name, Difficulty.HARD));
@@ -798,7 +798,7 @@ public abstract class GearIcons {
      * Draws a faint 12-step grid, then the motif for the index and difficulty in a sizePx square.
      * The main radius is r = 0.38·sizePx. For 100 px the centre is (50, 50), r = 38, and the
      * caption line sits at y = 90, 93 or 95 for ordinals 0, 1 and 2. Indices outside 1..25 get an
-     * uncaptioned fallback. Any ordinal above 2 throws UnknownKindException, so a new Difficulty
+     * uncaptioned fallback. Any ordinal above 2 throws NoWhenBranchMatchedException, so a new Difficulty
      * constant needs its own branch here.
      */
     public static void drawPartIcon(DrawScope scope, int index, Difficulty diff, float sizePx) {
@@ -1124,7 +1124,7 @@ public abstract class GearIcons {
             }
             // Only ordinals 0 to 2 are drawn; anything else ends here without drawing a motif,
             // although the grid is already painted.
-            default -> throw new UnknownKindException();
+            default -> throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -75,7 +75,7 @@ import theme.AppColors;
 
 import app.ui.BookComposables;
 
-import w4.k_2;
+import kotlin.collections.ArraysKt;
 import w4.l_2;
 
 import w5.b0_2;
@@ -83,6 +83,7 @@ import w5.b0_2;
 import x0.m0_2;
 import x0.n_2;
 import x0.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function value whose behaviour is picked by kind. first and second are the two values it
@@ -162,7 +163,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     | Float.floatToRawIntBits(boltBottom) & 0xffffffffL;
             long bottomRightBolt = (long) Float.floatToRawIntBits(boltRight) << 32
                     | Float.floatToRawIntBits(boltBottom) & 0xffffffffL;
-            Iterator iterator = k_2.I(new w0.b_2[]{new w0.b_2(topLeftBolt), new w0.b_2(topRightBolt),
+            Iterator iterator = ArraysKt.asList(new w0.b_2[]{new w0.b_2(topLeftBolt), new w0.b_2(topRightBolt),
                     new w0.b_2(bottomLeftBolt), new w0.b_2(bottomRightBolt)}).iterator();
             while (iterator.hasNext()) {
                 long bolt = ((w0.b_2) iterator.next()).a;
@@ -396,7 +397,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                 new z0.g_2(2.5F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -483,7 +484,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             // segment is passed with true. A segment in the reflect(...) direction is passed with
             // false, keeping the incoming color and this cell's row and column. Mirror cells with
             // several segments, and all other cells, take the straight-through path below.
-            if (k_2.I(mirrorTypes).contains(cell.type) && segments.size() == 1) {
+            if (ArraysKt.asList(mirrorTypes).contains(cell.type) && segments.size() == 1) {
                 PuzzleScreensKt.drawBeam(scope, (BeamSegment) segments.get(0), left, top, cellWidth, cellHeight, true);
                 Direction reflected = GameRulesKt.reflect(((BeamSegment) segments.get(0)).dir, cell.mirrorRot);
                 PuzzleScreensKt.drawBeam(scope, new BeamSegment(row, column, reflected, ((BeamSegment) segments.get(0)).color),
@@ -519,7 +520,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                             from = new v4.g_2(halfWidth, zero);
                             break;
                         default:
-                            throw new c4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     float fromX = ((Number) from.d).floatValue();
                     float fromY = ((Number) from.e).floatValue();
@@ -538,7 +539,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                             to = new v4.g_2(-cellWidth / two, zero);
                             break;
                         default:
-                            throw new c4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     float toX = ((Number) to.d).floatValue();
                     float toY = ((Number) to.e).floatValue();
@@ -584,7 +585,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             int nextIndex = index + 1;
             // Fires only if the index counter overflows.
             if (index < 0) {
-                w4.m_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LaserCell cell = (LaserCell) item;
@@ -670,7 +671,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 | Float.floatToRawIntBits(boltBottom) & 0xffffffffL);
                         bolts[3] = new w0.b_2((long) Float.floatToRawIntBits(boltRight) << 32
                                 | Float.floatToRawIntBits(boltBottom) & 0xffffffffL);
-                        Iterator iterator = k_2.I(bolts).iterator();
+                        Iterator iterator = ArraysKt.asList(bolts).iterator();
                         while (iterator.hasNext()) {
                             long bolt = ((w0.b_2) iterator.next()).a;
                             z0.d_2.B(scope, n_2.c(4287322667L), Math.min(cellWidth, cellHeight) * 0.1F, bolt, null, 120);
@@ -723,7 +724,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                 pointer = new v4.g_2(-Math.min(cellWidth, cellHeight) * 0.35F, zero);
                                 break;
                             default:
-                                throw new c4.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         float pointerX = ((Number) pointer.d).floatValue();
                         float pointerY = ((Number) pointer.e).floatValue();
@@ -894,14 +895,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                         break;
                     }
                 default:
-                    throw new c4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             index = nextIndex;
         }
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
                 new z0.g_2(2.0F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -936,14 +937,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                         // cell is added unchanged. Flagged mines are revealed too, since only
                         // cell.mine is checked.
                         if (mine) {
-                            ArrayList list = new ArrayList<>(w4.n_2.T(cells));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             Iterator iterator = cells.iterator();
                             int position = 0;
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    w4.m_2.S();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MinesCell cell = (MinesCell) item;
@@ -957,7 +958,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         } else {
                             int boardWidth = value.width;
                             ArrayList list = l_2.u0(cells);
-                            w4.j_2 queue = new w4.j_2();
+                            kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                             queue.addLast(integer);
                             // Flood-fill from the tapped cell through cells without neighbouring mines.
                             while (!queue.isEmpty()) {
@@ -1005,7 +1006,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                     Object item = list.get(position);
                                     position++;
                                     if (((MinesCell) item).cover == revealed && ++revealedCount < 0) {
-                                        w4.m_2.R();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -1041,7 +1042,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             // Any mode other than REVEAL toggles the flag, with no status check here.
             viewModel.toggleFlag(tappedIndex);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1110,7 +1111,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         } finally {
             DrawOutlines.restore(thirdContext, thirdSavedSize);
         }
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1170,7 +1171,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         style = new v4.g_2(new r_2(n_2.c(4289864226L)), 12);
                         break;
                     default:
-                        throw new c4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long baseColor = ((r_2) style.d).a;
                 int teeth = ((Number) style.e).intValue();
@@ -1365,7 +1366,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     color = n_2.c(4294919236L);
                     break;
                 default:
-                    throw new c4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long glowColor = r_2.b(color, 0.3F, 0.0F, 0.0F, 0.0F, 14);
             long center = (long) Float.floatToRawIntBits(itemX) << 32 | Float.floatToRawIntBits(itemY) & 0xffffffffL;
@@ -1457,7 +1458,7 @@ public final class GameScreenRenderer implements i5.c_2 {
         z0.d_2.p0(scope, AppColors.frame, 0L, scope.c(),
                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                 new z0.g_2(2.5F, 0.0F, 0, 0, 30), 226);
-        return v4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -1499,7 +1500,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     if (listener != null) {
                         listener.a(o);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1518,7 +1519,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                                     thrown = null;
                                 }
                                 if (thrown != null) {
-                                    t0.e_2.h(cause, thrown);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, thrown);
                                 }
                             }
                         } else {
@@ -1529,7 +1530,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                         b2_2 shutDown = b2_2.ShutDown;
                         stateFlow.h(null, shutDown);
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1541,7 +1542,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     if (value != null) {
                         onSelect.i(value.intValue());
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1549,7 +1550,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     f1_2 secondState = (f1_2) second;
                     firstState.setValue(null);
                     secondState.setValue(null);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 return drawArkanoid(o);
@@ -1564,7 +1565,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     // Cases 7, 9, 11 and 12 share one shape: the connection in o and the row in
                     // second go to the insertAdapter of the object in first.
                     dao.insertAdapter.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return drawLaser(o);
@@ -1575,7 +1576,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.insertAdapter.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 return onCellTapped(o);
@@ -1586,7 +1587,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.cache.execute(connection, progress);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -1595,7 +1596,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     y3.a_2 connection = (y3.a_2) o;
                     j5.i_2.f("_connection", connection);
                     repository.pool.execute(connection, entry);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 return drawSpinners(o);
@@ -1620,14 +1621,14 @@ public final class GameScreenRenderer implements i5.c_2 {
                     // cast turns into 0.
                     onCell.i(PuzzleScreensKt.clamp((int) (Float.intBitsToFloat((int) (position.a & 0xffffffffL))
                             / ((int) (size & 0xffffffffL) / quarters)), 0, 3) * 4 + column);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     u5.d_2 handlerContext = (u5.d_2) first;
                     i1_2 runnable = (i1_2) second;
                     handlerContext.f.removeCallbacks(runnable);
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

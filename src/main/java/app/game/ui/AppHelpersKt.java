@@ -17,7 +17,7 @@ import app.navigation.NavGraphLambda;
 import app.navigation.NavHostLambda;
 import app.ui.BookComposables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navcompose.ScreenDestination;
 import navcompose.ScreenNavigator;
@@ -51,7 +51,7 @@ public final class AppHelpersKt {
      * subtitle. Tapping a card calls onChapterSelected with the chapter id; "Buch schliessen" calls onBack (system back
      * does the same through the NavHost).
      */
-    public static void ChapterListScreen(Function1 onChapterSelected, functions.Function0 onBack, Composer composer, int changed) {
+    public static void ChapterListScreen(Function1 onChapterSelected, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1052180737);
         material.Typography typography = theme.AppTypography.typography;
         modifier.Modifier page = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(1f), theme.AppColors.background,
@@ -85,7 +85,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 ChapterListScreen(onChapterSelected, onBack, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -213,7 +213,7 @@ public final class AppHelpersKt {
      * (= GameUiHelpers.Chapter10Rules). The modes follow the games' order in the merged class (book first, the
      * robot's two lambdas at 7 and 8, the valves last).
      */
-    public static void helpDialog(functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
+    public static void helpDialog(kotlin.jvm.functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
             int changed) {
         composer.startRestartGroup(-643431000 - mode);
         i5.a_2 ack = onDismiss instanceof i5.a_2 a ? a : onDismiss::invoke;
@@ -226,18 +226,18 @@ public final class AppHelpersKt {
     }
 
     /** Chapter 9's rules (gear golf), DispatchAction mode 3. */
-    public static void Chapter9Rules(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter9Rules(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, telletro.TutorialLambdas.titleComposable, telletro.TutorialLambdas.instructionsComposable, 2, 3, composer, changed);
     }
 
     /** Chapter 7's rules (aether beams), DispatchAction mode 4. */
-    public static void Chapter7Rules(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter7Rules(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.laser.puzzle.PuzzleComposables.titleComposable, app.laser.puzzle.PuzzleComposables.bodyComposable, 3, 4,
                 composer, changed);
     }
 
     /** Chapter 6's rules (the dismantled blueprint), DispatchAction mode 9. */
-    public static void Chapter6Rules(functions.Function0 onDismiss, Composer composer, int changed) {
+    public static void Chapter6Rules(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpDialog(onDismiss, app.dalvirix.ui.HelpScreenComposables.blueprintLambda, app.dalvirix.ui.HelpScreenComposables.instructionsLambda,
                 9, 9, composer, changed);
     }
@@ -314,7 +314,7 @@ public final class AppHelpersKt {
      * result panel lies over everything once the last life is gone. Entering starts a game; the help opens by itself
      * and with "?".
      */
-    public static void chapter3Screen(functions.Function0 onBackToBook, arkanoid.ArkanoidViewModel viewModel, e0.r_2 composer, int changed) {
+    public static void chapter3Screen(kotlin.jvm.functions.Function0 onBackToBook, arkanoid.ArkanoidViewModel viewModel, e0.r_2 composer, int changed) {
         arkanoid.ArkanoidViewModel vm = viewModel != null ? viewModel
                 : screens.LevelScreens.viewModel(arkanoid.ArkanoidViewModel.class, composer);
         composer.startReplaceGroup(0x43330000);
@@ -340,7 +340,7 @@ public final class AppHelpersKt {
                 });
                 screens.LevelScreens.box(composer, r.t_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F)), q0.c_2.e, () -> {
                     q0.n_2 board = j1.v_2.a(androidx.compose.foundation.layout.a_2.b(base, 1.0F / app.chapter2.GameLoopCoroutine.ARKANOID_ASPECT),
-                            v4.n_2.a, (androidx.compose.ui.input.pointer.PointerInputEventHandler) dragHandler);
+                            kotlin.Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) dragHandler);
                     m3.m_2.a(board, new app.game.render.GameScreenRenderer(5, canvasWidth, state), composer, 0);
                 });
                 i5.c_2 setAngle = new arkanoid.SpinnerStateUpdate(vm, 1);
@@ -380,7 +380,7 @@ public final class AppHelpersKt {
      * on first entry and on "?", the result panel over everything once a machine hits the robot. Entering starts a run
      * (ActionCoroutine 1, CrossyViewModel.restart). viewModel null: the one of the current ViewModelStoreOwner.
      */
-    public static void chapter8Screen(functions.Function0 onBackToBook, crossy.CrossyViewModel viewModel, Composer composer, int changed) {
+    public static void chapter8Screen(kotlin.jvm.functions.Function0 onBackToBook, crossy.CrossyViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583927617);
         crossy.CrossyViewModel model = viewModel != null ? viewModel : (crossy.CrossyViewModel) screenViewModel(crossy.CrossyViewModel.class, composer);
         crossy.CrossyState state = (crossy.CrossyState) ComposeRuntime.collectAsState(model.uiState, composer, 0).getValue();
@@ -426,7 +426,7 @@ public final class AppHelpersKt {
                 p1.Nodes.emit(composer, r.m_2.e(q0.c_2.h, false), floorArea, () ->
                         m3.m_2.a(androidx.compose.foundation.layout.a_2.b(base, 0.7f), (i5.c_2) scope -> {
                             drawFactory((z0.d_2) scope, state);
-                            return v4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, composer, 0));
                 modifier.Modifier arrow = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.g(base, 44), 64);
                 p1.Nodes.emit(composer, r.e0_2.a(new r.e_2(8), q0.c_2.n, composer, 0), base, () -> {
@@ -452,7 +452,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 chapter8Screen(onBackToBook, viewModel, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -463,7 +463,7 @@ public final class AppHelpersKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return vmutil.ViewModels.get(owner, intrinsics.Reflection.kotlinClass(modelClass), null);
+        return vmutil.ViewModels.get(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass), null);
     }
 
     /**
@@ -612,7 +612,7 @@ public final class AppHelpersKt {
         if (restartScope != null) {
             restartScope.block = (actions.EffectBlock) (c, flags) -> {
                 navHost(navController, graphBuilder, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
-                return v4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -660,6 +660,6 @@ public final class AppHelpersKt {
 
     /** Kotlin's AutoCloseable.closeFinally: closes, adding a close failure to cause when there is one. */
     public static void closeQuietly(AutoCloseable closeable, Throwable cause) {
-        l5.a_2.z(closeable, cause);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -5,6 +5,7 @@ import b0.c2_2;
 import e0.l1_2;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits one tab per entry, in iteration order, and uses the entry's position as its tab index.
@@ -15,7 +16,7 @@ import java.util.Iterator;
 public final class CellList implements i5.e_2 {
 
     public final int variant;
-    public final c5.a_2 entries;
+    public final kotlin.enums.EnumEntries entries;
     public final l1_2 selectedTab;
 
     public CellList(c5.b_2 entries, l1_2 selectedTab, int variant) {
@@ -40,10 +41,10 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             // i goes negative only after int overflow past Integer.MAX_VALUE
-                            // entries. That case calls w4.m_2.S(), and the throw null then raises
+                            // entries. That case calls CollectionsKt.throwIndexOverflow(), and the throw null then raises
                             // a NullPointerException.
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LaserDifficulty difficulty = (LaserDifficulty) next;
@@ -74,7 +75,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +89,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             game.Difficulty difficulty = (game.Difficulty) next;
@@ -108,7 +109,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -122,7 +123,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             pipe.Difficulty difficulty = (pipe.Difficulty) next;
@@ -142,7 +143,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +157,7 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                w4.m_2.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             board.Difficulty difficulty = (board.Difficulty) next;
@@ -176,7 +177,7 @@ public final class CellList implements i5.e_2 {
                             i = i2;
                         }
                     }
-                    return v4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.laser.puzzle;
 import app.dalvirix.ui.PuzzleProgress;
 import minesweeper.LevelProgress;
 import pipes.PipeProgress;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Writes one progress row. `kind` selects the table and the entity class, using the same mapping
@@ -17,11 +18,11 @@ public final class ProgressDao {
 
     /**
      * The suspension marker is passed back unchanged so the caller suspends. Any completed result
-     * is replaced by v4.n_2.a.
+     * is replaced by kotlin.Unit.INSTANCE.
      */
     public static final Object runForDifficulty(p3.n_2 receiver, String difficulty, b5.c_2 continuation) {
         Object result = receiver.c(difficulty, new app.render.CanvasDrawLambda(12), continuation);
-        return result == a5.a_2.COROUTINE_SUSPENDED ? result : v4.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -93,9 +94,9 @@ public final class ProgressDao {
             bind(statement, entity);
             statement.D();
         } catch (Throwable e) {
-            l5.a_2.z(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        l5.a_2.z(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 }

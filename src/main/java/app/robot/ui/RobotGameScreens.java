@@ -51,6 +51,7 @@ import theme.AppTypography;
 import x0.m0_2;
 
 import z1.k0_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * UI and canvas drawing for the robot game. In LANE_Y, index 0 holds the largest value, and
@@ -296,7 +297,7 @@ public abstract class RobotGameScreens {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             composer.q(false);
-            v4.n_2 unit = v4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             n_2 tapModifier = v_2.a(modifier, unit, tapHandler);
             composer.b0(801411237);
             boolean swipeChanged = (dirty & 0x380) == 256;
@@ -391,7 +392,7 @@ public abstract class RobotGameScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 h3.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : app.viewmodel.EmptyCreationExtras.INSTANCE;
-                activeGame = (RoboGame) l5.a_2.K(owner, j5.s_2.a(RoboGame.class), extras);
+                activeGame = (RoboGame) l5.a_2.K(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoboGame.class), extras);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.r();
@@ -421,7 +422,7 @@ public abstract class RobotGameScreens {
             }
             i5.e_2 effect = (i5.e_2) cachedEffect;
             composer.q(false);
-            a0_2.e(composer, effect, v4.n_2.a);
+            a0_2.e(composer, effect, kotlin.Unit.INSTANCE);
             composer.b0(-418255917);
             if ((Boolean) showHelp.getValue()) {
                 composer.b0(-418253971);
@@ -938,7 +939,7 @@ public abstract class RobotGameScreens {
         float boltBottomY = 0.85F * bodyH + bodyY;
         bolts[2] = new w0.b_2((long) Float.floatToRawIntBits(boltLX) << 32 | Float.floatToRawIntBits(boltBottomY) & 0xffffffffL);
         bolts[3] = new w0.b_2((long) Float.floatToRawIntBits(boltRX) << 32 | Float.floatToRawIntBits(boltBottomY) & 0xffffffffL);
-        Iterator boltIterator = w4.k_2.I(bolts).iterator();
+        Iterator boltIterator = ArraysKt.asList(bolts).iterator();
         while (boltIterator.hasNext()) {
             long bolt = ((w0.b_2) boltIterator.next()).a;
             z0.d_2.B(scope, AppColors.steel, rs * 0.04F, bolt, null, 120);
@@ -1031,7 +1032,7 @@ public abstract class RobotGameScreens {
             // eyeOffset also places the antenna tip at cx + 0.3 headW. The antenna base is at cx +
             // 0.25 headW, so the antenna leans right.
             float eyeOffset = headW * 0.3F;
-            Iterator eyeIterator = w4.k_2.I(new Float[]{headX + eyeOffset, 0.7F * headW + headX}).iterator();
+            Iterator eyeIterator = ArraysKt.asList(new Float[]{headX + eyeOffset, 0.7F * headW + headX}).iterator();
             while (eyeIterator.hasNext()) {
                 float eyeX = ((Number) eyeIterator.next()).floatValue();
                 long glow = AppColors.highlight;
@@ -1103,7 +1104,7 @@ public abstract class RobotGameScreens {
             float eyeSpread = 0.18F * rs;
             eyeXs[0] = cx - eyeSpread;
             eyeXs[1] = cx + eyeSpread;
-            Iterator eyeIterator = w4.k_2.I(eyeXs).iterator();
+            Iterator eyeIterator = ArraysKt.asList(eyeXs).iterator();
             while (eyeIterator.hasNext()) {
                 float eyeX = ((Number) eyeIterator.next()).floatValue();
                 // The ducking eyes are placed 0.4 headH above the body top, which is inside this
