@@ -1,6 +1,6 @@
 // Stand-in for Compose's GraphicsLayerScope as the app's graphicsLayer blocks use it: those callers
-// animate a page flip and set, under the names the app uses, rotationY (setScale), cameraDistance (setTranslationY),
-// transformOrigin and alpha; size is the layer size. Read by androidx.compose.ui.graphics.LayerElement.
+// animate a page flip and set rotationY, cameraDistance, transformOrigin and alpha; size is the
+// layer size. Read by androidx.compose.ui.graphics.LayerElement.
 package graphics;
 
 public final class GraphicsLayerScope {
@@ -17,13 +17,12 @@ public final class GraphicsLayerScope {
         this.density = density;
     }
 
-    /** rotationY in degrees, under the name the callers use. */
-    public void setScale(float degrees) {
+    /** rotationY in degrees. */
+    public void setRotationY(float degrees) {
         rotationY = degrees;
     }
 
-    /** cameraDistance, under the name the callers use. */
-    public void setTranslationY(float distance) {
+    public void setCameraDistance(float distance) {
         cameraDistance = distance;
     }
 

@@ -43,12 +43,12 @@ public final class GraphicsLayerCallback implements IndexAction {
                 State state = (State) this.state;
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
-                graphicsLayer.setScale(((Number) state.getValue()).floatValue());
-                // Offsets by 12 times the layer width. For example, width 10 gives translationY
+                graphicsLayer.setRotationY(((Number) state.getValue()).floatValue());
+                // The camera distance is 12 times the layer width. For example, width 10 gives
                 // 120. Mode 1 uses 14.
-                graphicsLayer.setTranslationY(graphicsLayer.size.getWidth() * 12.0f);
-                // The origin is at the left edge, vertical middle, so scaling grows from the left
-                // centre.
+                graphicsLayer.setCameraDistance(graphicsLayer.size.getWidth() * 12.0f);
+                // The origin is at the left edge, vertical middle, so the page turns about its left
+                // edge.
                 graphicsLayer.setTransformOrigin(ColorFactory.TransformOrigin(0.0f, 0.5f));
                 // inverted makes the layer fully transparent. Otherwise it is fully opaque.
                 graphicsLayer.setAlpha(this.inverted ? 0.0f : 1.0f);
@@ -57,8 +57,8 @@ public final class GraphicsLayerCallback implements IndexAction {
                 State state2 = (State) this.state;
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer2);
-                graphicsLayer2.setScale(((Number) state2.getValue()).floatValue());
-                graphicsLayer2.setTranslationY(graphicsLayer2.size.getWidth() * 14.0f);
+                graphicsLayer2.setRotationY(((Number) state2.getValue()).floatValue());
+                graphicsLayer2.setCameraDistance(graphicsLayer2.size.getWidth() * 14.0f);
                 graphicsLayer2.setTransformOrigin(ColorFactory.TransformOrigin(0.0f, 0.5f));
                 graphicsLayer2.setAlpha(this.inverted ? 0.0f : 1.0f);
                 break;

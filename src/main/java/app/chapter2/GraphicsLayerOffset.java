@@ -30,9 +30,9 @@ public final class GraphicsLayerOffset implements IndexAction {
     public final Object invoke(final Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
-        graphicsLayer.setScale(((Number) this.rotation.getValue()).floatValue());
-        // For example, density 2 gives translationY 28.
-        graphicsLayer.setTranslationY(this.density * 14.0f);
+        graphicsLayer.setRotationY(((Number) this.rotation.getValue()).floatValue());
+        // For example, density 2 gives cameraDistance 28.
+        graphicsLayer.setCameraDistance(this.density * 14.0f);
         graphicsLayer.setTransformOrigin(ColorFactory.TransformOrigin(0.0f, 0.5f));
         // A true showBack makes the layer fully transparent.
         graphicsLayer.setAlpha(this.showBack ? 0.0f : 1.0f);
