@@ -41,8 +41,8 @@ public final class CellList implements i5.e_2 {
                             Object next = it.next();
                             int i2 = i + 1;
                             // i goes negative only after int overflow past Integer.MAX_VALUE
-                            // entries. That case calls CollectionsKt.throwIndexOverflow(), and the throw null then raises
-                            // a NullPointerException.
+                            // entries. CollectionsKt.throwIndexOverflow() then throws an
+                            // ArithmeticException, so the throw null after it is never reached.
                             if (i < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
