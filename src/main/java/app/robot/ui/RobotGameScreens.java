@@ -740,20 +740,20 @@ public abstract class RobotGameScreens {
     }
 
     /**
-     * Returns the lane whose height the probe point robotY + 0.085 rests on, or null when it rests
+     * Returns the lane whose height the feet at robotY + 0.085 rest on, or null when they rest
      * on none. The bottom lane (LANE_Y[0] = 0.72) is tested first with a 0.005 tolerance. Any
-     * probe at 0.715 or lower returns 0 without looking at obstacles.
+     * feet position at 0.715 or lower returns 0 without looking at obstacles.
      */
     public static final Integer findObstacleLane(RoboState state) {
-        float robotTop = state.robotY + RoboGame.ROBOT_HEIGHT;
+        float feetY = state.robotY + RoboGame.ROBOT_HEIGHT;
         float[] lanes = RobotGameScreens.LANE_Y;
-        if (robotTop >= lanes[0] - 0.005F) {
+        if (feetY >= lanes[0] - 0.005F) {
             return 0;
         }
         // The first match in list order wins. A platform counts only when three things hold: its
-        // span [relX, relX + width] reaches into the window 0.15..0.215, the probe lies between
+        // span [relX, relX + width] reaches into the window 0.15..0.215, the feet lie between
         // 0.008 above and 0.025 below the lane height, and velocityY is not negative, so a rising
-        // robot passes through. For example, robotY 0.41 gives a probe of 0.495, which is inside
+        // robot passes through. For example, robotY 0.41 puts the feet at 0.495, which is inside
         // lane 1's band of 0.492..0.525 around LANE_Y[1] = 0.5.
         for (RoboPlatform platform : (List<RoboPlatform>) state.platforms) {
             float relX = platform.x - state.scrollX;
@@ -761,8 +761,8 @@ public abstract class RobotGameScreens {
             // platform.lane indexes LANE_Y directly, so it must be 0, 1 or 2. Any other value
             // throws ArrayIndexOutOfBoundsException.
             float laneY = lanes[lane];
-            if (!(relX > 0.215F) && !(relX + platform.width < RoboGame.ROBOT_LEFT) && robotTop >= laneY - 0.008F
-                    && robotTop <= laneY + 0.025F && state.robotVY >= 0.0F) {
+            if (!(relX > 0.215F) && !(relX + platform.width < RoboGame.ROBOT_LEFT) && feetY >= laneY - 0.008F
+                    && feetY <= laneY + 0.025F && state.robotVY >= 0.0F) {
                 return lane;
             }
         }
