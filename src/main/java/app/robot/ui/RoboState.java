@@ -28,7 +28,7 @@ public final class RoboState {
     public final boolean isStarted;
     public final int tick;
 
-    public RoboState(float roboty, float roboVy, boolean grounded, boolean ducking, int airJumpsLeft, int jumpCooldown, float scroll,
+    public RoboState(float robotY, float robotVY, boolean grounded, boolean ducking, int airJumpsLeft, int jumpCooldown, float scroll,
                      List platforms, List gears, List duckBars,
                      List particles, int distance, int bestDistance,
             float speed, boolean ended, boolean started, int tick) {
@@ -37,8 +37,8 @@ public final class RoboState {
         RuntimeChecks.checkParameter("gears", gears);
         RuntimeChecks.checkParameter("duckBars", duckBars);
 
-        this.robotY = roboty;
-		this.robotVY = roboVy;
+        this.robotY = robotY;
+		this.robotVY = robotVY;
 		this.onGround = grounded;
 		this.isDucking = ducking;
 		this.airJumpsLeft = airJumpsLeft;
@@ -63,32 +63,32 @@ public final class RoboState {
 	public static RoboState copy(final RoboState state,
                           final float y,
                           final float vy,
-                          final boolean og,
-                          final boolean dk,
-                          final int jumr,
-                          final int jcd,
+                          final boolean onGround,
+                          final boolean isDucking,
+                          final int jumpsLeft,
+                          final int cooldown,
                           final float scroll,
-                          final ArrayList plats,
+                          final ArrayList platforms,
                           final ArrayList gears,
-                          final ArrayList dbars,
-                          final ArrayList pts,
+                          final ArrayList duckBars,
+                          final ArrayList particles,
                           final int dist,
                           final int best,
                           final float spd,
-                          final int tic,
+                          final int tickCount,
                           final int mask) {
 
-		float roboty;
-		float roboVy;
+		float robotY;
+		float robotVY;
 		boolean grounded;
 		boolean ducking;
 		int airJumpsLeft;
 		int jumpCooldown;
-		float scr;
-		List plats_1;
-		List gears_1;
-		List duck_bars;
-		List pts_1;
+		float scrollX;
+		List platformList;
+		List gearList;
+		List duckBarList;
+		List particleList;
 		int distance;
 		int bestDistance;
 		float speed;
@@ -101,69 +101,69 @@ public final class RoboState {
 		// tick. For example, mask 3 keeps only robotY and robotVY from state, and 262139 (all
 		// eighteen bits except 4) keeps every field.
 		if ((mask & 1) != 0) {
-			roboty = state.robotY;
+			robotY = state.robotY;
 		} else {
-			roboty = y;
+			robotY = y;
 		}
 
 		if ((mask & 2) != 0) {
-			roboVy = state.robotVY;
+			robotVY = state.robotVY;
 		} else {
-			roboVy = vy;
+			robotVY = vy;
 		}
 
 		if ((mask & 8) != 0) {
 			grounded = state.onGround;
 		} else {
-			grounded = og;
+			grounded = onGround;
 		}
 
 		if ((mask & 16) != 0) {
 			ducking = state.isDucking;
 		} else {
-			ducking = dk;
+			ducking = isDucking;
 		}
 
 		if ((mask & 32) != 0) {
 			airJumpsLeft = state.airJumpsLeft;
 		} else {
-			airJumpsLeft = jumr;
+			airJumpsLeft = jumpsLeft;
 		}
 
 		if ((mask & 64) != 0) {
 			jumpCooldown = state.jumpCooldown;
 		} else {
-			jumpCooldown = jcd;
+			jumpCooldown = cooldown;
 		}
 
 		if ((mask & 128) != 0) {
-			scr = state.scrollX;
+			scrollX = state.scrollX;
 		} else {
-			scr = scroll;
+			scrollX = scroll;
 		}
 
 		if ((mask & 256) != 0) {
-			plats_1 = state.platforms;
+			platformList = state.platforms;
 		} else {
-			plats_1 = plats;
+			platformList = platforms;
 		}
 
 		if ((mask & 512) != 0) {
-			gears_1 = state.gears;
+			gearList = state.gears;
 		} else {
-			gears_1 = gears;
+			gearList = gears;
 		}
 
 		if ((mask & 1024) != 0) {
-			duck_bars = state.duckBars;
+			duckBarList = state.duckBars;
 		} else {
-			duck_bars = dbars;
+			duckBarList = duckBars;
 		}
 
 		if ((mask & 2048) != 0) {
-			pts_1 = state.particles;
+			particleList = state.particles;
 		} else {
-			pts_1 = pts;
+			particleList = particles;
 		}
 
 		if ((mask & 4096) != 0) {
@@ -199,18 +199,18 @@ public final class RoboState {
 		if ((mask & 131072) != 0) {
 			tick = state.tick;
 		} else {
-			tick = tic;
+			tick = tickCount;
 		}
 
 		// These checks run on the lists actually chosen, so a null argument passes when its bit
 		// makes state supply that list.
-		RuntimeChecks.checkParameter("platforms", plats_1);
-		RuntimeChecks.checkParameter("gears", gears_1);
-		RuntimeChecks.checkParameter("duckBars", duck_bars);
-		RuntimeChecks.checkParameter("particles", pts_1);
+		RuntimeChecks.checkParameter("platforms", platformList);
+		RuntimeChecks.checkParameter("gears", gearList);
+		RuntimeChecks.checkParameter("duckBars", duckBarList);
+		RuntimeChecks.checkParameter("particles", particleList);
 		return new RoboState(
-        roboty, roboVy, grounded, ducking, airJumpsLeft, 
-        jumpCooldown, scr, plats_1, gears_1, duck_bars, pts_1, distance, bestDistance, speed, ended, started, tick);
+        robotY, robotVY, grounded, ducking, airJumpsLeft, 
+        jumpCooldown, scrollX, platformList, gearList, duckBarList, particleList, distance, bestDistance, speed, ended, started, tick);
 
 	}
 
