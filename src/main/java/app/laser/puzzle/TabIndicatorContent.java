@@ -30,12 +30,12 @@ public final class TabIndicatorContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object positions, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                List tabPositions = (List) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                List tabPositions = (List) positions;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Preconditions.checkNotNull("tabPositions", tabPositions);
                 // pagerState must hold an index from 0 to size minus 1 of the position list, or
                 // get throws IndexOutOfBoundsException.
@@ -48,33 +48,33 @@ public final class TabIndicatorContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                List tabs = (List) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Preconditions.checkNotNull("tabPositions", tabs);
-                TabBounds tabBounds = (TabBounds) tabs.get(pagerState.get());
+                List tabPositions = (List) positions;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPositions);
+                TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                List tabPositions_2 = (List) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Preconditions.checkNotNull("tabPositions", tabPositions_2);
-                TabBounds tabBounds = (TabBounds) tabPositions_2.get(pagerState.get());
+                List tabPositions = (List) positions;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPositions);
+                TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                List tabPos = (List) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Preconditions.checkNotNull("tabPositions", tabPos);
-                TabBounds tabBounds = (TabBounds) tabPos.get(pagerState.get());
+                List tabPositions = (List) positions;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Preconditions.checkNotNull("tabPositions", tabPositions);
+                TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
