@@ -44,43 +44,43 @@ public final class LazyGridContent implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // Variants 0, 1 and 2 each add one grid item. Any other value, including negatives, takes
         // the default branch, which adds one item per entry of the generated list.
         switch (variant) {
             case 0: {
                 LaserDifficulty modeSelecting = (LaserDifficulty) this.mode;
                 ProgressViewModel laserViewModel = (ProgressViewModel) this.viewModel;
-                GridScope LazyVerticalGrid = (GridScope) obj;
+                GridScope grid = (GridScope) scope;
                 // Fails fast on a null scope before anything is added to it.
-                Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid);
+                Preconditions.checkNotNull("$this$LazyVerticalGrid", grid);
                 ProgressItems items = new ProgressItems(0, laserViewModel, state, onSelect, modeSelecting);
-                GridScope.item(LazyVerticalGrid, new ComposableBlock(94226064, items, true));
+                GridScope.item(grid, new ComposableBlock(94226064, items, true));
                 break;
             }
             case 1: {
                 Difficulty difficulty = (Difficulty) this.mode;
                 GameViewModel gameViewModel = (GameViewModel) this.viewModel;
-                GridScope LazyVerticalGrid2 = (GridScope) obj;
-                Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid2);
+                GridScope grid = (GridScope) scope;
+                Preconditions.checkNotNull("$this$LazyVerticalGrid", grid);
                 ProgressItems header = new ProgressItems(gameViewModel, difficulty, onSelect, state);
-                GridScope.item(LazyVerticalGrid2, new ComposableBlock(1109057488, header, true));
+                GridScope.item(grid, new ComposableBlock(1109057488, header, true));
                 break;
             }
             case 2: {
                 pipe.Difficulty pipeMode = (pipe.Difficulty) this.mode;
                 PipeViewModel pipeViewModel = (PipeViewModel) this.viewModel;
-                GridScope LazyVerticalGrid3 = (GridScope) obj;
-                Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid3);
+                GridScope grid = (GridScope) scope;
+                Preconditions.checkNotNull("$this$LazyVerticalGrid", grid);
                 ProgressItems items2 = new ProgressItems(2, pipeViewModel, state, onSelect, pipeMode);
-                GridScope.item(LazyVerticalGrid3, new ComposableBlock(-58671752, items2, true));
+                GridScope.item(grid, new ComposableBlock(-58671752, items2, true));
                 break;
             }
             default: {
                 LevelMode levelMode = (LevelMode) this.mode;
                 PuzzleViewModel puzzleViewModel = (PuzzleViewModel) this.viewModel;
-                GridScope LazyVerticalGrid4 = (GridScope) obj;
-                Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid4);
+                GridScope grid = (GridScope) scope;
+                Preconditions.checkNotNull("$this$LazyVerticalGrid", grid);
                 // The range with start 1, end 100 and step 1 becomes the list that drives the item
                 // count, the key lookup and the content-type lookup.
                 List all = CollectionsKt.toList(new NumberRange(1, 100, 1));
@@ -91,7 +91,7 @@ public final class LazyGridContent implements Callback1 {
                 ListItemGetter keys = new ListItemGetter(canvasLambda, all);
                 ListItemGetter type = new ListItemGetter(all);
                 StepIndicatorItem items3 = new StepIndicatorItem(all, puzzleViewModel, onSelect, levelMode, state);
-                LazyVerticalGrid4.items(size, keys, type, new ComposableBlock(699646206, items3, true));
+                grid.items(size, keys, type, new ComposableBlock(699646206, items3, true));
                 break;
             }
         }
