@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class with two shapes: kotlinx.coroutines.flow.SafeFlow (flow { block },
+// Stand-in for a class with two shapes: kotlinx.coroutines.flow.SafeFlow (flow { block },
 // handed on to the real FlowKt.flow) and a "(kind, value)" holder (kind 26 wraps an android.view.DragEvent).
 // The dragdrop and events DragEventWrapper twins extend it.
 package a4;

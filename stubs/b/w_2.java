@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged activity lambda (named b.w_2): given a registration (b.v_2), removes it from
+// Stand-in for an activity lambda (named b.w_2): given a registration (b.v_2), removes it from
 // the OnBackPressedCallback's registrations.
 package b;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose class (named b5.f_2). As DrawContext: r size, A setSize, n canvas, field e
+// Stand-in for a Compose class with two roles (named b5.f_2). As DrawContext: r size, A setSize, n canvas, field e
 // (also transform) the DrawTransform. As the TextMeasurer's layout cache: e an LRU cache (or null), f the single cached
 // key, g the single cached layout.
 package b5;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin helper that discards a value (an expression statement kept by R8).
+// Stand-in for a Kotlin helper that discards a value (an expression statement whose value is unused).
 package checks;
 
 public final class Results {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.fill(array, null, from, to) under a readable name (R8 dropped the constant null).
+// Stand-in for kotlin.collections.ArraysKt.fill(array, null, from, to) under a readable name (the constant null is not passed).
 package collections;
 
 import java.util.Arrays;

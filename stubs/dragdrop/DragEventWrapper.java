@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged "(kind, value)" class a4.f_2 under the name the route graph uses: kind 11 is
+// Stand-in for the shared "(kind, value)" class a4.f_2 under the name the route graph uses: kind 11 is
 // navigation's NavArgumentBuilder, whose value is its NavArgument.Builder (another of these, whose value is the
 // argument's NavType, null until set).
 package dragdrop;

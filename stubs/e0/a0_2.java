@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose runtime top-level functions: A updateChangedFlags,
+// Stand-in for Compose runtime top-level functions gathered in one class: A updateChangedFlags,
 // p currentCompositeKeyHash, y Updater.set, t mutableStateOf, k collectAsState, e LaunchedEffect,
 // u CompositionLocalMap read. All hand on to runtime.ComposeRuntime.
 package e0;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class placed in e0 (named e0.t_2); kind 3 is the Arkanoid paddle's
+// Stand-in for a lambda class shared by several call sites (named e0.t_2); kind 3 is the Arkanoid paddle's
 // onDrag(change, dragAmount): the horizontal amount as a fraction of the board width held by state (px), to block.
 package e0;
 

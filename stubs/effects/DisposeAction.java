@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged onDispose actions of Compose's DisposableEffects; each undoes what its effect did with
+// Stand-in for the onDispose actions of Compose's DisposableEffects (one class); each undoes what its effect did with
 // the same pair: 2 tells the navigator the visible entries' transitions are complete, 3 removes an animation from
 // an infinite transition, 4 unlinks a child transition, 5 and 6 remove an animation from a transition, 7 and 8
 // unregister component callbacks from the application context, 9 puts a key back into the active keys.

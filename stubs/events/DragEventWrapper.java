@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged "(kind, value)" class a4.f_2 under the name the text code uses: kind 8 holds the
+// Stand-in for the shared "(kind, value)" class a4.f_2 under the name the text code uses: kind 8 holds the
 // emoji fonts' load state for the default paragraph style.
 package events;
 

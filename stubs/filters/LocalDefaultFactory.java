@@ -1,4 +1,4 @@
-// Stand-in for R8-merged default factories of CompositionLocals (Function0s, one class with a kind). Kind 6 is
+// Stand-in for the default factories of CompositionLocals (Function0s, one class with a kind). Kind 6 is
 // LocalViewModelStoreOwner's: no owner unless one is provided (null).
 package filters;
 

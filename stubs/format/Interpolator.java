@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline class under a readable name (string concatenation snippet).
+// Stand-in for the shared-snippet class under a readable name (string concatenation snippet).
 package format;
 
 public final class Interpolator {

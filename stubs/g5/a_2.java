@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline class: small snippets R8 moved out of the callers
+// Stand-in for the shared-snippet class: small pieces many callers share
 // (data-class hashCode steps, float arithmetic). Readable twins hand on to it.
 package g5;
 

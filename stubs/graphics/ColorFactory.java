@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Compose graphics statics and Brush type under a readable twin name (graphics.ColorFactory).
+// Stand-in for the Compose graphics statics and Brush type under a readable twin name (graphics.ColorFactory).
 package graphics;
 
 public abstract class ColorFactory extends x0.n_2 {

@@ -5,7 +5,7 @@ package grid;
 import java.util.ArrayList;
 
 public class GridScope {
-    /** The item count R8 folded into the static item(scope, content) of the level grids: 100 levels. */
+    /** The item count built into the static item(scope, content) of the level grids: 100 levels. */
     public static final int LEVEL_COUNT = 100;
 
     final ArrayList<Object[]> entries = new ArrayList<>();

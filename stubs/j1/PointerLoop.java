@@ -1,4 +1,4 @@
-// Stand-in for the suspend state machines of Compose's gesture detectors (the bodies R8 compiled into
+// Stand-in for the suspend state machines of Compose's gesture detectors (the bodies compiled into
 // continuation classes): a continuation that awaits the scope's pointer changes one by one and hands each to
 // onEvent until onEvent returns a result, which then resumes the caller.
 package j1;

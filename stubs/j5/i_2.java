@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (R8 put the name before the value). Twins call into it.
+// Stand-in for kotlin.jvm.internal.Intrinsics (the name comes before the value). Twins call into it.
 package j5;
 
 public final class i_2 {

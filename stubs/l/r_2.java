@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 (named l.r_2); kind 0 reads the current value of its source state
+// Stand-in for a Function0 class (named l.r_2); kind 0 reads the current value of its source state
 // (the read block of a snapshot flow, LevelEffect.kt kind 4).
 package l;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged FlowCollector (named l.s_2); kind 0 writes each collected value of its source
+// Stand-in for a FlowCollector class (named l.s_2); kind 0 writes each collected value of its source
 // into the target state (LevelEffect.kt kind 4).
 package l;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: J = Constraints.fitPrioritizingWidth, K = lifecycle-viewmodel-compose's
+// Stand-in for a helper class: J = Constraints.fitPrioritizingWidth, K = lifecycle-viewmodel-compose's
 // viewModel(owner, KClass, extras).
 package l5;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's AnimateAsStateKt (named m.g_2): animateFloatAsState$default with R8-trimmed
-// parameters (visibilityThreshold dropped); mask bit 16 = finishedListener defaulted.
+// Stand-in for Compose's AnimateAsStateKt (named m.g_2): animateFloatAsState$default with fewer
+// parameters (no visibilityThreshold); mask bit 16 = finishedListener defaulted.
 package m;
 
 public final class g_2 {

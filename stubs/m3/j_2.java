@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose foundation top-level functions (named m3.j_2):
+// Stand-in for a class of Compose foundation top-level functions (named m3.j_2):
 // m0 = rememberScrollState(), z0 = Modifier.verticalScroll(state), N = the content-capture translation handler.
 package m3;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose helpers (named m3.m_2): c0 materialize, w Spacer, a Canvas, K and L coerceIn.
+// Stand-in for Compose helpers in one class (named m3.m_2): c0 materialize, w Spacer, a Canvas, K and L coerceIn.
 package m3;
 
 public final class m_2 {

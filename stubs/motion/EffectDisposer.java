@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged onDispose action placed in this package; kind 4 uninstalls the prefetch callback the
+// Stand-in for an onDispose action class of this package; kind 4 uninstalls the prefetch callback the
 // effect put on the lazy layout's PrefetchState.
 package motion;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged continuation (named n.q_2; LevelEffect.kt kind 12) of a suspend block k taking a
+// Stand-in for a continuation class (named n.q_2; LevelEffect.kt kind 12) of a suspend block k taking a
 // scope and a pointer position: i = the scope, j = the packed position; o runs k with them.
 package n;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 public class NavDestination {
-    // Read by the library code (R8 leftovers of the companion object); carries no value of its own.
+    // Read by the library code (what is left of the companion object); carries no value of its own.
     public static int destinationTag;
 
     public final String navigatorName;

@@ -5,7 +5,7 @@ package navigation;
 import java.util.LinkedHashMap;
 
 public class NavGraph extends NavDestination {
-    // Read by the library code (R8 leftovers of the companion object); carries no value of its own.
+    // Read by the library code (what is left of the companion object); carries no value of its own.
     public static int graphTag;
 
     public final LinkedHashMap<String, NavDestination> nodes = new LinkedHashMap<>();

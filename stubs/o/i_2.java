@@ -11,7 +11,7 @@ public final class i_2 {
         this.b = continuation;
     }
 
-    // The kt fragment (LevelEffect.kt kind 17) hands over the real CancellableContinuation.
+    // LevelEffect.kt (kind 17) hands over the real CancellableContinuation.
     public i_2(i5.a_2 currentBounds, kotlinx.coroutines.CancellableContinuation<?> continuation) {
         this(currentBounds, new t5.f_2(continuation));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DraggableState as R8 placed it (named o.n_2; LevelEffect.kt kinds 7/8): d = whether
+// Stand-in for Compose's DraggableState (named o.n_2; LevelEffect.kt kinds 7/8): d = whether
 // a drag is running, c = the mutex drags run under, b = the drag scope handed to each drag block.
 package o;
 

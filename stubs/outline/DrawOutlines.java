@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline class under a readable name; hands on to g5.a_2.
+// Stand-in for the shared-snippet class under a readable name; hands on to g5.a_2.
 package outline;
 
 public final class DrawOutlines {

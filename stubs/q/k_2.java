@@ -1,4 +1,4 @@
-// Stand-in for Compose's PressInteraction.Press as the kt fragments name it (named q.k_2); made as
+// Stand-in for Compose's PressInteraction.Press as the Kotlin files name it (named q.k_2); made as
 // interaction.PressInteraction.Press.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose lambda (CallbackUpdateEffect, kind 0): the SideEffect that hands the latest
+// Stand-in for a Compose lambda class (CallbackUpdateEffect, kind 0): the SideEffect that hands the latest
 // onBack to the back handler.
 package render;
 

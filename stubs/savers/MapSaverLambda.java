@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver(save, restore) built by R8-merged lambda classes (MapSaverLambda, kind 8): save is a
+// Stand-in for Compose's Saver(save, restore) built by lambda classes (MapSaverLambda, kind 8): save is a
 // Function2 (SaverScope, value), restore a Function1 of the saved form.
 package savers;
 

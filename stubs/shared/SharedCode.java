@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline class under the name the Kotlin files use (shared.SharedCode): the withTransform restore.
+// Stand-in for the shared-snippet class under the Kotlin files' name (shared.SharedCode): the withTransform restore.
 package shared;
 
 public final class SharedCode {

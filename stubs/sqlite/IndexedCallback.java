@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (IndexedCallback); kind 2 is the no-op Function0 a Compose back handler
+// Stand-in for a shared lambda class (IndexedCallback); kind 2 is the no-op Function0 a Compose back handler
 // starts with before its first onBack is set.
 package sqlite;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of top-level functions (named t.l0_2): t = Room's getColumnIndexOrThrow,
+// Stand-in for a class of unrelated top-level functions (named t.l0_2): t = Room's getColumnIndexOrThrow,
 // v = the root position of a drag-and-drop event.
 package t;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: J = kotlin.Result.throwOnFailure, which also throws a result.Failure's exception.
+// Stand-in for a helper class: J = kotlin.Result.throwOnFailure, which also throws a result.Failure's exception.
 package t0;
 
 public final class e_2 {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (merged class): r = launch$default, handed on to the real launch.
-// Mask 1 defaults the context, mask 2 the start; R8 dropped the start argument, and the one caller that gives
+// Mask 1 defaults the context, mask 2 the start; the start argument is not passed, and the one caller that gives
 // it (async.Launcher, Compose's Transition loop) launches UNDISPATCHED.
 package t5;
 

@@ -28,7 +28,7 @@ public class TextStyle {
         this.textAlign = textAlign;
     }
 
-    /** TextStyle.copy (R8-pruned): mask bit 0 color, 1 fontSize, 7 letterSpacing, 13 shadow, 17 lineHeight keep the base. */
+    /** TextStyle.copy ($default form): mask bit 0 color, 1 fontSize, 7 letterSpacing, 13 shadow, 17 lineHeight keep the base. */
     public static TextStyle copy(TextStyle base, long color, long fontSize, Object p3, Object p4, long letterSpacing,
             graphics.Shadow shadow, long lineHeight, Object p8, int mask) {
         return copyOf(base, color, fontSize, letterSpacing, shadow, lineHeight, mask);

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt.addAll(MutableCollection, Iterable) under a readable name;
-// R8 put the elements first and the target second.
+// the elements come first and the target second.
 package w4;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose graphics statics (named x0.n_2): the Brush type, Color(argb) and RectangleShape.
+// Stand-in for Compose graphics statics (named x0.n_2): the Brush type, Color(argb) and RectangleShape.
 package x0;
 
 public abstract class n_2 extends graphics.Brush {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope (named z0.d_2): c size, C drawContext, and the R8-pruned $default helpers
+// Stand-in for Compose's DrawScope (named z0.d_2): c size, C drawContext, and the $default helpers
 // (bit i of mask set = parameter i in Compose's order takes its default; a null style is Fill).
 package z0;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextStyle (named z1.k0_2), the one concrete style class of all TextStyle names:
-// field a is its SpanStyle, b() its colour, static a(...) the R8-pruned copy.
+// field a is its SpanStyle, b() its colour, static a(...) the $default copy.
 package z1;
 
 public final class k0_2 extends TextStyleSpec {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin lambda class (named j0_2 in androidx.lifecycle); kind 1 is the
+// Stand-in for a Kotlin lambda class shared by several call sites (named j0_2 in androidx.lifecycle); kind 1 is the
 // Function0 that returns its seed (generateSequence(seed, next)'s first value).
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for a draggable's onDrag under the kt fragments' name (CoroutineLambda.kt case 7; kind 14): sends the drag
+// Stand-in for a draggable's onDrag under the Kotlin files' name (CoroutineLambda.kt case 7; kind 14): sends the drag
 // amount as a DragDelta on the node's drag-event channel.
 package app.callback;
 

@@ -1,4 +1,4 @@
-// Stand-in for a draggable's pointer-input body under the kt fragments' name (CoroutineLambda.kt case 7; kind 2, run by
+// Stand-in for a draggable's pointer-input body under the Kotlin files' name (CoroutineLambda.kt case 7; kind 2, run by
 // coroutineScope): detects drags on the wrapped scope for each gesture, with onDragStart and onDrag; end and cancel
 // are the detector's defaults.
 package app.compose;

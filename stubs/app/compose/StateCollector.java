@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged FlowCollector under the name the .kt files use; kind 1 writes each collected value into
+// Stand-in for a FlowCollector class under the Kotlin files' name; kind 1 writes each collected value into
 // its target state (collect { state.value = it }).
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in for an offset driven by an Animatable (kt-only name, CoroutineLambda.kt case 1 animates it back to 0).
+// Stand-in for an offset driven by an Animatable (Kotlin-only name, CoroutineLambda.kt case 1 animates it back to 0).
 package app.coroutine;
 
 public class AnimatedOffset {

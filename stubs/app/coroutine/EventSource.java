@@ -1,4 +1,4 @@
-// Stand-in for a library node that receives a stream of events (kt-only name, CoroutineLambda case 0): events.flow is
+// Stand-in for a library node that receives a stream of events (Kotlin-only name, CoroutineLambda case 0): events.flow is
 // the stream, onEvent takes each event with the coroutine scope that collects it.
 package app.coroutine;
 

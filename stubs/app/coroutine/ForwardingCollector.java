@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged FlowCollector (kt-only name, CoroutineLambda case 0); kind 1 hands each collected event to
+// Stand-in for a FlowCollector class (Kotlin-only name, CoroutineLambda case 0); kind 1 hands each collected event to
 // its EventSource together with the collecting scope.
 package app.coroutine;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's clickable node as R8 placed it (named app.coroutine.e_2; LevelEffect.kt kind 0):
+// Stand-in for Compose's clickable node (named app.coroutine.e_2; LevelEffect.kt kind 0):
 // B holds the press interactions in progress; k hands one back (removes it).
 package app.coroutine;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged FlowCollector (named app.coroutine.h_2; LevelEffect.kt kind 1): kind 0 hands each
+// Stand-in for a FlowCollector class (named app.coroutine.h_2; LevelEffect.kt kind 1): kind 0 hands each
 // collected interaction to its receiver with the collecting scope.
 package app.coroutine;
 

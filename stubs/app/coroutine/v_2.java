@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend lambda (named app.coroutine.v_2); kind 4 is collectAsState's producer
+// Stand-in for a suspend lambda class (named app.coroutine.v_2); kind 4 is collectAsState's producer
 // run under withContext: it collects the flow into the produce-state scope (LevelEffect.kt kind 3).
 package app.coroutine;
 

@@ -1,4 +1,4 @@
-// Stand-in for an animation source as R8 placed it (named app.database.a1_2; LevelEffect.kt kind 4): a State
+// Stand-in for an animation source (named app.database.a1_2; LevelEffect.kt kind 4): a State
 // whose value is read through a snapshot flow and copied into another state.
 package app.database;
 

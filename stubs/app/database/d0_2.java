@@ -1,4 +1,4 @@
-// Stand-in for Compose's InfiniteTransition.TransitionAnimationState as R8 placed it (named
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState (named
 // app.database.d0_2): the State an infinite transition's animateFloat returns (the dalvirix highlight alpha).
 package app.database;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-placed holder of the page-flip easing (named app.database.x_2); the same object
+// Stand-in for the holder of the page-flip easing (named app.database.x_2); the same object
 // as transition.Easings.standard.
 package app.database;
 

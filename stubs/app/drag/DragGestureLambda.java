@@ -1,6 +1,6 @@
 // Stand-in for a draggable's pointer-input body (a suspend Function2 run by coroutineScope): detectDragGestures on
 // the scope for each gesture with onDragStart, onDragEnd (onStop, given the drag's last change for the velocity),
-// onDragCancel, shouldAwaitTouchSlop and onDrag. The kt fragments pass o.a0_2(node, 0) as onDragCancel and
+// onDragCancel, shouldAwaitTouchSlop and onDrag. The Kotlin files pass o.a0_2(node, 0) as onDragCancel and
 // o.a0_2(node, 1) as shouldAwaitTouchSlop.
 package app.drag;
 

@@ -1,4 +1,4 @@
-// Stand-in for the pointer-input scope handed to a gesture block under the kt fragments' name (CoroutineLambda.kt case 7).
+// Stand-in for the pointer-input scope handed to a gesture block under the Kotlin files' name (CoroutineLambda.kt case 7).
 package app.drag;
 
 public final class PointerScopeWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's detectTapGestures under the kt fragments' holder name (clickable's detector): the $default
+// Stand-in for Compose's detectTapGestures under the Kotlin files' holder name (clickable's detector): the $default
 // form, mask bit 4 = onPress defaulted; noPressGesture is the default onPress, which does nothing.
 package app.drag;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged FlowCollector under the kt fragments' name (CoroutineLambda.kt runFlowCollect; kind 2):
+// Stand-in for a FlowCollector class under the Kotlin files' name (CoroutineLambda.kt runFlowCollect; kind 2):
 // hands each collected event to its target (a Function1).
 package app.gesture;
 

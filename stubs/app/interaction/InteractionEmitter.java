@@ -1,4 +1,4 @@
-// Stand-in for MutableInteractionSource.emit under the kt fragments' name (they pass the continuation explicitly,
+// Stand-in for MutableInteractionSource.emit under the Kotlin files' name (they pass the continuation explicitly,
 // so it is typed Object); implemented by interaction.InteractionSource.
 package app.interaction;
 

@@ -1,4 +1,4 @@
-// Stand-in for a pull-to-refresh state under the kt fragments' name (CoroutineLambda.kt hideAndRun): indicator is the
+// Stand-in for a pull-to-refresh state under the Kotlin files' name (CoroutineLambda.kt hideAndRun): indicator is the
 // indicator's offset, animated by an Animatable with its spec; indicatorState.isVisible whether it shows.
 package app.refresh;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' coroutineScope under the kt fragments' holder name; hands on to the real one.
+// Stand-in for kotlinx.coroutines' coroutineScope under the Kotlin files' holder name; hands on to the real one.
 package app.scope;
 
 public final class ScopeBuilders {

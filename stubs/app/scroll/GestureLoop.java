@@ -1,4 +1,4 @@
-// Stand-in for the per-gesture block awaitEachGesture runs under the kt fragments' name (CoroutineLambda.kt case 8):
+// Stand-in for the per-gesture block awaitEachGesture runs under the Kotlin files' name (CoroutineLambda.kt case 8):
 // hands the pointer-input scope to the gesture block it wraps (a suspend Function2 of scope and continuation).
 package app.scroll;
 

@@ -1,4 +1,4 @@
-// Stand-in for a draggable's onDragStart under the kt fragments' name (CoroutineLambda.kt case 7): reports the start
+// Stand-in for a draggable's onDragStart under the Kotlin files' name (CoroutineLambda.kt case 7): reports the start
 // point to the node, as app.gesture.DragStartCallback does.
 package app.scroll;
 

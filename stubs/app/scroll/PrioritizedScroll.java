@@ -1,4 +1,4 @@
-// Stand-in for a scrollable's drag block under the kt fragments' name (CoroutineLambda.kt case 3; run by coroutineScope):
+// Stand-in for a scrollable's drag block under the Kotlin files' name (CoroutineLambda.kt case 3; run by coroutineScope):
 // runs the scroll handler (a suspend Function2 of its argument and continuation) for the user-input drag.
 package app.scroll;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority constants under the kt fragments' name; the values are n.u0_2's.
+// Stand-in for Compose's MutatePriority constants under the Kotlin files' name; the values are n.u0_2's.
 package app.scroll;
 
 public final class ScrollPriority {

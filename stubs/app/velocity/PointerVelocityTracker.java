@@ -1,4 +1,4 @@
-// Stand-in for Compose's VelocityTracker under the kt fragments' name; the one implementation is
+// Stand-in for Compose's VelocityTracker under the Kotlin files' name; the one implementation is
 // velocity.VelocityTracker2D.
 package app.velocity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's scroll scope of a fling as the kt fragments name it (named ui.scroll.p0_2; type
+// Stand-in for Compose's scroll scope of a fling as the Kotlin files name it (named ui.scroll.p0_2; type
 // only, LevelEffect.kt kind 12).
 package ui.scroll;
 

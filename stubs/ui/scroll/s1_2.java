@@ -1,5 +1,5 @@
 // Stand-in for Compose's TapGestureDetectorKt (named ui.scroll.s1_2): d = detectTapGestures$default with
-// one of the four callbacks dropped by R8 (mask bits 1, 2 = onDoubleTap, onLongPress, 4 = onPress defaulted; onTap is last).
+// three of the four callbacks (mask bits 1, 2 = onDoubleTap, onLongPress, 4 = onPress defaulted; onTap is last).
 package ui.scroll;
 
 public final class s1_2 {

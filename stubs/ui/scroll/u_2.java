@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged no-op lambda class of Compose's DragGestureDetectorKt (named ui.scroll.u_2):
+// Stand-in for a no-op lambda class of Compose's DragGestureDetectorKt (named ui.scroll.u_2):
 // i and j are the default onDragEnd and onDragCancel.
 package ui.scroll;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's background and clickable modifiers (R8-merged, named a_2): b background(color, shape),
+// Stand-in for Compose's background and clickable modifiers (one class, named a_2): b background(color, shape),
 // a background(brush) with RectangleShape.
 package androidx.compose.foundation;
 
@@ -14,8 +14,8 @@ public final class a_2 {
         return modifier.then(new BackgroundElement(0L, brush, graphics.RectangleShape.INSTANCE));
     }
 
-    // clickable(interactionSource, indication, enabled = true, onClickLabel, role, onClick)$default with R8-trimmed
-    // parameters: mask bit 4 = enabled defaulted (true).
+    // clickable(interactionSource, indication, enabled = true, onClickLabel, role, onClick)$default with
+    // fewer parameters: mask bit 4 = enabled defaulted (true).
     public static q0.n_2 e(modifier.Modifier modifier, interaction.InteractionSource source, Object indication, boolean enabled,
                            kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return modifier.then(new ClickableElement(source, (mask & 4) != 0 || enabled, onClick));

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode modifier materialize under a second R8 holder name (app.game.ui2.m_2, the
+// Stand-in for Compose's ComposeUiNode modifier materialize under a second holder name (app.game.ui2.m_2, the
 // valves' help text): the same as m3.m_2.c0.
 package app.game.ui2;
 
