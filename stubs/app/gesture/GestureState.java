@@ -1,4 +1,4 @@
-// Stand-in for the state the kt gesture fragments share with their node: for clicks, the interaction source, the
+// Stand-in for the state the Kotlin gesture code shares with its node: for clicks, the interaction source, the
 // enabled flag and onClick; for scrolls, whether a scroll is in progress (stateFlow), the scrolling logic and the
 // block that scrolls.
 package app.gesture;

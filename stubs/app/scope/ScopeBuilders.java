@@ -6,7 +6,7 @@ public final class ScopeBuilders {
     }
 
     @SuppressWarnings("unchecked")
-    // The continuation is typed Object so that Kotlin callers pass it explicitly (as the fragments do).
+    // The continuation is typed Object so that Kotlin callers pass it explicitly.
     public static Object coroutineScope(Object block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
