@@ -2,6 +2,6 @@
 // entry is to the content it hosts (ViewModelStore, lifecycle and saved-state owner). Implemented by NavBackStackEntry.
 package navigation;
 
-public interface BackStackEntry extends androidx.lifecycle.v0_2, androidx.lifecycle.LifecycleOwner,
+public interface BackStackEntry extends androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.LifecycleOwner,
         androidx.savedstate.SavedStateRegistryOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
 }

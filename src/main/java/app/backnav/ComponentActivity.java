@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -34,7 +34,7 @@ import com.mdapps.kabinettmechanicus.R;
 
 import java.util.concurrent.Executor;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, v0_2, SavedStateRegistryOwner, k_2,
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, k_2,
         backnav.BackDispatcherOwner, screens.EventDispatcherOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final Executor fullyDrawnExecutor = new Handler(Looper.getMainLooper())::post;
