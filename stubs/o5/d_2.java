@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgression (first d, last e, step f). Twin ranges.NumberRange extends it.
+// Stand-in for kotlin.ranges.IntProgression (first d, last e, step f).
 package o5;
 
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import app.dalvirix.ui.PuzzleViewModel;
 import app.dalvirix.ui.StepIndicatorItem;
 import pipes.PipeMode;
 import pipes.PipeViewModel;
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 import app.render.CanvasDrawLambda;
 import runtime.ObservableState;
 
@@ -83,7 +83,7 @@ public final class LazyGridContent implements Callback1 {
                 Preconditions.checkNotNull("$this$LazyVerticalGrid", LazyVerticalGrid4);
                 // The range with start 1, end 100 and step 1 becomes the list that drives the item
                 // count, the key lookup and the content-type lookup.
-                List all = CollectionsKt.toList(new NumberRange(1, 100, 1));
+                List all = CollectionsKt.toList(new IntRange(1, 100));
                 CanvasDrawLambda canvasLambda = new CanvasDrawLambda(20);
                 // The count comes from the same list both getters read, so every index they get
                 // stays in bounds.
