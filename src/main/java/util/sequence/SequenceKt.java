@@ -17,7 +17,7 @@ public abstract class SequenceKt extends SequenceBase {
         RuntimeChecks.checkParameter("<this>", iterator);
         SourceSequence ss = new SourceSequence(0, iterator);
         // The same iterator backs every traversal, so items can be read only once.
-        return new ConstrainedSequence(ss);
+        return kotlin.sequences.SequencesKt.constrainOnce(ss);
     }
 
     public static Sequence generateSequence(Object seed, IndexAction nextFunction) {
