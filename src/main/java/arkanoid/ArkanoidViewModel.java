@@ -3,7 +3,7 @@ package arkanoid;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chapter2.GameLoopCoroutine;
 import app.ui.BookComposables;
@@ -57,6 +57,6 @@ public final class ArkanoidViewModel extends androidx.lifecycle.a_2 {
          job.c(null);
       }
 
-      this.gameJob = v_2.r(i0_2.h(this), null, new GameLoopCoroutine(this, null, 2), 3);
+      this.gameJob = v_2.r(ViewModelKt.getViewModelScope(this), null, new GameLoopCoroutine(this, null, 2), 3);
    }
 }

@@ -3,7 +3,7 @@ package crossy;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chapter2.GameLoopCoroutine;
 
@@ -104,6 +104,6 @@ public final class CrossyViewModel extends androidx.lifecycle.a_2 {
         if (current != null) {
             current.c(null);
         }
-        this.job = v_2.r(i0_2.h(this), null, new GameLoopCoroutine(this, null, 3), 3);
+        this.job = v_2.r(ViewModelKt.getViewModelScope(this), null, new GameLoopCoroutine(this, null, 3), 3);
     }
 }

@@ -84,7 +84,7 @@ public final class LevelScreens {
             String difficulty, java.util.function.Function<String, kotlinx.coroutines.flow.Flow> rows) {
         Object flow = cache.get(difficulty);
         if (flow == null) {
-            flow = kotlinx.coroutines.flow.FlowKt.stateIn(rows.apply(difficulty), androidx.lifecycle.i0_2.h(viewModel),
+            flow = kotlinx.coroutines.flow.FlowKt.stateIn(rows.apply(difficulty), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                     kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList());
             cache.put(difficulty, flow);
         }

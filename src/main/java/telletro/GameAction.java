@@ -1,6 +1,6 @@
 package telletro;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import t5.b1_2;
 import t5.j1_2;
@@ -86,7 +86,7 @@ public final class GameAction implements i5.a_2 {
                         prev.c(null);
 
                     j1_2 job = v_2.r(
-                            i0_2.h(vm), null,
+                            ViewModelKt.getViewModelScope(vm), null,
                             new LevelEffect(vm, null, 5), 3);
                     vm.tickJob = job;
                 }

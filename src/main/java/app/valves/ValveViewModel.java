@@ -3,7 +3,7 @@ package app.valves;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chapter2.GameLoopCoroutine;
 
@@ -87,6 +87,6 @@ public final class ValveViewModel extends androidx.lifecycle.a_2 {
         if (job != null) {
             job.c(null);
         }
-        this.gameJob = v_2.r(i0_2.h(this), null, new GameLoopCoroutine(this, null, 14), 3);
+        this.gameJob = v_2.r(ViewModelKt.getViewModelScope(this), null, new GameLoopCoroutine(this, null, 14), 3);
     }
 }

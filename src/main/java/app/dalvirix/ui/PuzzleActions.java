@@ -59,7 +59,7 @@ public final class PuzzleActions implements i5.c_2, i5.a_2 {
 
     /** The solved level is saved (GameLoopCoroutine kind 16), which unlocks the next one in the menu. */
     public static void solve(GameViewModel vm) {
-        t5.v_2.r(androidx.lifecycle.i0_2.h(vm), null, new app.chapter2.GameLoopCoroutine(vm, null, 16), 3);
+        t5.v_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new app.chapter2.GameLoopCoroutine(vm, null, 16), 3);
     }
 
     /** Random slides of a fresh shuffle, as the level loader takes them: 50 for 3x3 up to 200 for 6x6, else 300. */

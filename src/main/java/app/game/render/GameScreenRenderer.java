@@ -1,6 +1,6 @@
 package app.game.render;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import arkanoid.ArkanoidBrickType;
 import arkanoid.ArkanoidState;
@@ -1032,7 +1032,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                             // GameLoopCoroutine is started only after the flow already holds WON.
                             stateFlow.h(null, MinesState.copy(value, list, 0, won ? GameStatus.WON : playing, revealedCount, 14));
                             if (won) {
-                                t5.v_2.r(i0_2.h(viewModel), null, new GameLoopCoroutine(viewModel, null, 7), 3);
+                                t5.v_2.r(ViewModelKt.getViewModelScope(viewModel), null, new GameLoopCoroutine(viewModel, null, 7), 3);
                             }
                         }
                     }

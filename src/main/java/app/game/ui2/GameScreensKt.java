@@ -217,7 +217,7 @@ public class GameScreensKt {
         boolean solved = isSolved(state.gridSize, grid);
         viewModel.gameState.setValue(pipes.PipeState.copy(state, grid, solved, poweredCells(state.gridSize, grid), 0x10));
         if (solved) {
-            t5.v_2.r(androidx.lifecycle.i0_2.h(viewModel), null, new app.chapter2.GameLoopCoroutine(viewModel, null, 15), 3);
+            t5.v_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.chapter2.GameLoopCoroutine(viewModel, null, 15), 3);
         }
     }
     /** Width over height of the golf course; the canvas keeps it, so the physics can work in width units. */

@@ -52,7 +52,7 @@ public final class PuzzleViewModel extends androidx.lifecycle.a_2 {
         stateFlow.getClass();
         stateFlow.h(null, laserState2);
         if (isSolved) {
-            t5.v_2.r(androidx.lifecycle.i0_2.h(this), null, new GameLoopCoroutine(this, null, 6), 3);
+            t5.v_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new GameLoopCoroutine(this, null, 6), 3);
         }
     }
 }

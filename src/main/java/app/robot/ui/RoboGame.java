@@ -60,7 +60,7 @@ public final class RoboGame extends androidx.lifecycle.a_2 {
         if (job != null) {
             job.c(null);
         }
-        job = t5.v_2.r(androidx.lifecycle.i0_2.h(this), null, new app.chapter2.GameLoopCoroutine(this, null, 4), 3);
+        job = t5.v_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new app.chapter2.GameLoopCoroutine(this, null, 4), 3);
     }
 
     public void restart() {

@@ -202,7 +202,7 @@ public class Chapter1Test {
         game.difficulty = Difficulty.NORMAL;
         game.level = 7;
         // What a won round runs (GameScreenRenderer kind 10): GameLoopCoroutine kind 7 in the game's scope.
-        t5.v_2.r(androidx.lifecycle.i0_2.h(game), null, new GameLoopCoroutine(game, null, 7), 3);
+        t5.v_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(game), null, new GameLoopCoroutine(game, null, 7), 3);
         GameViewModel progress = viewModel(screen, GameViewModel.class);
         assertTrue(await(screen, () -> !((List<?>) progress.progressFor("NORMAL").getValue()).isEmpty()));
         List<?> rows = (List<?>) progress.progressFor("NORMAL").getValue();
