@@ -18,7 +18,7 @@ import runtime.InvalidationState;
 
 import sql.DbUtil;
 
-import strings.SqlUtil;
+import kotlin.text.StringsKt;
 
 import support.OpenDelegate;
 
@@ -108,7 +108,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             } else {
                 // Without temp support, TEMP is removed from the statement, so a regular table is
                 // created instead.
-                DbUtil.execute(connection, SqlUtil.removeToken("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                DbUtil.execute(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             InvalidationState invalidationState = connectionConfig.invalidation;
             ReentrantLock lock = (ReentrantLock) invalidationState.lock;
@@ -158,7 +158,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             }
             String name = (String) listIteratorAdapter.next();
             // Only triggers with this prefix are dropped; all other triggers stay.
-            if (SqlUtil.startsWith(name, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 DbUtil.execute(connectionManager, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }
