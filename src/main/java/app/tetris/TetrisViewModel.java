@@ -20,7 +20,7 @@ import t5.Task;
 import t5.TaskBase;
 import t5.Tasks;
 
-import v4.GridPosition;
+import kotlin.Triple;
 import v4.IntPair;
 
 import w4.ArrayOpsKt;
@@ -81,9 +81,9 @@ public final class TetrisViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        GridPosition[] positions = new GridPosition[2];
-        positions[0] = new GridPosition(row, col, piece.colorA);
-        positions[1] = new GridPosition(second.first, second.second, piece.colorB);
+        Triple[] positions = new Triple[2];
+        positions[0] = new Triple(row, col, piece.colorA);
+        positions[1] = new Triple(second.first, second.second, piece.colorB);
         return ArrayOpsKt.listOf(positions);
     }
 
@@ -99,9 +99,9 @@ public final class TetrisViewModel extends ViewModel {
     public final boolean canPlace(FallingGearPair piece) {
         List list = cells(piece);
         if(!list.isEmpty()) {
-            for(GridPosition cell : (List<GridPosition>)list) {
-                int row = ((Number)cell.first).intValue();
-                int col = ((Number)cell.second).intValue();
+            for(Triple cell : (List<Triple>)list) {
+                int row = ((Number)cell.getFirst()).intValue();
+                int col = ((Number)cell.getSecond()).intValue();
                 // Both cells must lie within 14 rows and 9 columns and be empty.
                 if(row >= 0 && row < 14 && col >= 0 && col < 9 && this.grid[row][col] == null) {
                     continue;
@@ -136,9 +136,9 @@ public final class TetrisViewModel extends ViewModel {
         MutableStateCell mutableState = this.mutableState;
         if(!empty) {
             // A cell outside the board or already taken ends the game.
-            for(GridPosition cell : (List<GridPosition>)list) {
-                int row = ((Number)cell.first).intValue();
-                int col = ((Number)cell.second).intValue();
+            for(Triple cell : (List<Triple>)list) {
+                int row = ((Number)cell.getFirst()).intValue();
+                int col = ((Number)cell.getSecond()).intValue();
                 if(row >= 0 && row < 14 && col >= 0 && col < 9 && this.grid[row][col] == null) {
                     continue;
                 }
@@ -151,10 +151,10 @@ public final class TetrisViewModel extends ViewModel {
                 return;
             }
         }
-        for(GridPosition cell : (List<GridPosition>)list) {
-            int row = ((Number)cell.first).intValue();
-            int col = ((Number)cell.second).intValue();
-            IconKind color = (IconKind)cell.third;
+        for(Triple cell : (List<Triple>)list) {
+            int row = ((Number)cell.getFirst()).intValue();
+            int col = ((Number)cell.getSecond()).intValue();
+            IconKind color = (IconKind)cell.getThird();
             // Both gears are written to the grid before matches are searched, so they can take
             // part in them.
             this.grid[row][col] = color;
