@@ -3,7 +3,6 @@ package app.dalvirix.ui;
 import kotlin.NoWhenBranchMatchedException;
 import g5.Interpolator;
 import j5.Intrinsics;
-import app.dragdrop.ListBuilders;
 import u4.AppColors;
 import w0.Offset;
 import w4.ArrayOpsKt;
@@ -27,7 +26,7 @@ public abstract class GearIcons {
     public static final List PARTS;
 
     static {
-        List parts = ListBuilders.newBuilder();
+        List parts = CollectionsKt.createListBuilder();
         int easyIndex = 0;
         for (Object name : ArrayOpsKt.asList(new String[]{"Kleines Zahnrad", "Dampfventil", "Messingschraube", "Kolben",
                 "Dampffeder", "Niete", "Hebel", "Manometer", "Riemenscheibe", "Kupplung", "Achse", "Lager", "Bolzen",
@@ -77,7 +76,7 @@ public abstract class GearIcons {
         }
         // PARTS holds all easy parts first, then all normal, then all hard: 75 entries, each group
         // numbered 1..25.
-        PARTS = ListBuilders.build(parts);
+        PARTS = CollectionsKt.build(parts);
     }
 
     public static void drawWrench(DrawScope d, float cx, float cy, float r, long ol, long cr) {
