@@ -382,8 +382,8 @@ class LevelEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The handle is nullable; without one, finishing the call is the only effect.
-                val handle = type as t5.e0_2?
-                handle?.a()
+                val handle = type as kotlinx.coroutines.DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
             7 -> {
