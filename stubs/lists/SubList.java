@@ -3,13 +3,13 @@ package lists;
 
 import java.util.List;
 
-public final class SubList extends util.AbstractReadOnlyList implements java.util.RandomAccess {
+public final class SubList extends kotlin.collections.AbstractList implements java.util.RandomAccess {
     private final List list;
     private final int fromIndex;
     private final int size;
 
     public SubList(List list, int fromIndex, int toIndex) {
-        super(0);
+        super();
         if (fromIndex < 0 || toIndex > list.size()) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
         }

@@ -31,7 +31,7 @@ public final class ArrayPersistentList extends PersistentList {
         this.elements = objArr;
     }
 
-    @Override // util.AbstractReadOnlyList
+    @Override // kotlin.collections.AbstractList
     public final int getSize() {
         return this.elements.length;
     }
@@ -166,7 +166,7 @@ public final class ArrayPersistentList extends PersistentList {
         return new ArrayPersistentList(copyOf);
     }
 
-    @Override // util.AbstractReadOnlyList
+    @Override // kotlin.collections.AbstractList
     public final Object get(int i) {
         BookComposables.checkIndex(i, getSize());
         return this.elements[i];

@@ -4,7 +4,7 @@ import lists.SubList;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import util.AbstractReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.ListIterator;
  * Read-only list base. Every update method returns a PersistentList result instead of changing
  * this list.
  */
-public abstract class PersistentList extends AbstractReadOnlyList implements List, Collection, KMappedMarker {
+public abstract class PersistentList extends AbstractList implements List, Collection, KMappedMarker {
     @Override // java.util.Collection
     public final boolean contains(final Object obj) {
         // Membership depends on the subclass's indexOf returning -1 when the element is absent.
@@ -79,6 +79,6 @@ public abstract class PersistentList extends AbstractReadOnlyList implements Lis
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }
