@@ -16,7 +16,6 @@ import app.drag.TapGestureDetector
 import app.flow.ContextRunner
 import app.flow.EventFlow
 import app.flow.SharedEventFlow
-import app.flow.ValueCollector
 import app.game.ui2.GameScreensKt
 import app.gesture.DragDeltaCallback
 import app.gesture.DragStartCallback
@@ -260,7 +259,7 @@ internal class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return hideAndRun(result)
             else -> {
                 when (label) {
-                    0 -> { result.throwOnFailure(); label = 1; if ((argument as ValueCollector).invoke(receiver, this) === suspended) { return suspended } }
+                    0 -> { result.throwOnFailure(); label = 1; if ((argument as Function2<Any?, Any?, Any?>).invoke(receiver, this) === suspended) { return suspended } }
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
