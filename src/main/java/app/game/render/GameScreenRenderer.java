@@ -69,7 +69,6 @@ import screens.GameRulesKt;
 import app.game.ui2.GameScreensKt;
 import app.game.ui2.PuzzleScreensKt;
 
-import t5.i1_2;
 
 import theme.AppColors;
 
@@ -1626,7 +1625,7 @@ public final class GameScreenRenderer implements i5.c_2 {
             default:
                 {
                     u5.d_2 handlerContext = (u5.d_2) first;
-                    i1_2 runnable = (i1_2) second;
+                    Runnable runnable = (Runnable) second;
                     handlerContext.f.removeCallbacks(runnable);
                     return kotlin.Unit.INSTANCE;
                 }
