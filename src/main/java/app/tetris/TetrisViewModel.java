@@ -23,8 +23,7 @@ import t5.Tasks;
 import kotlin.Triple;
 import v4.IntPair;
 
-import w4.ArrayOpsKt;
-import w4.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import w5.MutableStateCell;
@@ -84,7 +83,7 @@ public final class TetrisViewModel extends ViewModel {
         Triple[] positions = new Triple[2];
         positions[0] = new Triple(row, col, piece.colorA);
         positions[1] = new Triple(second.first, second.second, piece.colorB);
-        return ArrayOpsKt.listOf(positions);
+        return CollectionsKt.listOf(positions);
     }
 
     @Override
@@ -188,7 +187,7 @@ public final class TetrisViewModel extends ViewModel {
                 int capacity = MapsKt.mapCapacity(cleared.size() + chainCleared.size());
                 LinkedHashSet merged = new LinkedHashSet<>(capacity);
                 merged.addAll(cleared);
-                CollectionOps.addAll(chainCleared, merged);
+                CollectionsKt.addAll(merged, chainCleared);
                 combo++;
                 chain = Helpers.findMatches(this.grid);
                 cleared = merged;

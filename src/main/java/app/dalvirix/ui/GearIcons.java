@@ -5,7 +5,7 @@ import g5.Interpolator;
 import j5.Intrinsics;
 import u4.AppColors;
 import w0.Offset;
-import w4.ArrayOpsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import x0.ColorUtil;
 import x0.PathBuilder;
@@ -28,7 +28,7 @@ public abstract class GearIcons {
     static {
         List parts = CollectionsKt.createListBuilder();
         int easyIndex = 0;
-        for (Object name : ArrayOpsKt.asList(new String[]{"Kleines Zahnrad", "Dampfventil", "Messingschraube", "Kolben",
+        for (Object name : ArraysKt.asList(new String[]{"Kleines Zahnrad", "Dampfventil", "Messingschraube", "Kolben",
                 "Dampffeder", "Niete", "Hebel", "Manometer", "Riemenscheibe", "Kupplung", "Achse", "Lager", "Bolzen",
                 "Mutter", "Scheibe", "Keil", "Stift", "Haken", "Klammer", "Zange", "Hammer", "Mei\u00dfel", "\u00d6se",
                 "Splint", "Passfeder"})) {
@@ -47,7 +47,7 @@ public abstract class GearIcons {
             easyIndex = number;
         }
         int normalIndex = 0;
-        for (Object name : ArrayOpsKt.asList(new String[]{"Uhrwerk", "Dampfmaschine", "Rohrverbindung", "Druckmesser",
+        for (Object name : ArraysKt.asList(new String[]{"Uhrwerk", "Dampfmaschine", "Rohrverbindung", "Druckmesser",
                 "Ventilsteuerung", "Kurbelwelle", "Pleuelstange", "Schwungrad", "Dampfkessel", "Kondensator", "Pumpe",
                 "Kompressor", "Getriebe", "Differential", "Bremse", "Lenkung", "Federung", "Daempfer", "Hydraulik",
                 "Pneumatik", "Steuerventil", "Absperrventil", "Rueckschlagventil", "Ueberdruckventil",
@@ -61,7 +61,7 @@ public abstract class GearIcons {
             normalIndex = number;
         }
         int hardIndex = 0;
-        for (Object name : ArrayOpsKt.asList(new String[]{"Dampflokomotive", "Luftschiff", "Taucherhelm", "Exoskelett",
+        for (Object name : ArraysKt.asList(new String[]{"Dampflokomotive", "Luftschiff", "Taucherhelm", "Exoskelett",
                 "Zeitmaschine", "Aethertransmitter", "Dampfrechner", "Automatikpresse", "Galvanobatterie",
                 "Elektromotor", "Teslaspule", "Webstuhl", "Dampfbagger", "Periskop", "Zeppelinkabine", "Panzerfahrzeug",
                 "Dampfdruckerei", "Muenzpraeger", "Dampfkanone", "Chronometer", "Sextant", "Teleskop", "Mikroskop",
@@ -477,7 +477,7 @@ public abstract class GearIcons {
                 float rivetRight = cx + rivetDx;
                 rivets[2] = new Offset((long) Float.floatToRawIntBits(rivetRight) << 32 | Float.floatToRawIntBits(rivetTop) & 0xffffffffL);
                 rivets[3] = new Offset((long) Float.floatToRawIntBits(rivetRight) << 32 | Float.floatToRawIntBits(rivetBottom) & 0xffffffffL);
-                for (Object rivet : ArrayOpsKt.asList(rivets)) {
+                for (Object rivet : ArraysKt.asList(rivets)) {
                     DrawScope.drawCircle(d, cr, r * 0.06f, ((Offset) rivet).packedValue, null, 120);
                 }
                 drawCaption(d, cx, s * 0.9f, "X", cr);
@@ -1296,7 +1296,7 @@ public abstract class GearIcons {
         wheelXs[1] = cx;
         float rightX = cx + spacing;
         wheelXs[2] = rightX;
-        for (Object value : ArrayOpsKt.asList(wheelXs)) {
+        for (Object value : ArraysKt.asList(wheelXs)) {
             float bx = ((Number) value).floatValue();
             long wheelShadow = ColorUtil.copy(ol, 0.15f, 0, 0, 0, 14);
             float wheelR = r * 0.28f;
@@ -1405,7 +1405,7 @@ public abstract class GearIcons {
         ends[0] = left;
         ends[1] = right;
         // The end marks at cx ± r span cy ± hubR (0.15r) at half the bar width.
-        for (Object value : ArrayOpsKt.asList(ends)) {
+        for (Object value : ArraysKt.asList(ends)) {
             float x = ((Number) value).floatValue();
             DrawScope.drawLine(d, cr, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(cy - hubR) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(cy + hubR) & 0xffffffffL,
