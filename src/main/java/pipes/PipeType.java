@@ -2,7 +2,7 @@ package pipes;
 
 import java.util.Set;
 
-import collections.ArrayOpsKt;
+import kotlin.collections.SetsKt;
 
 import app.dragdrop.GameUiHelpers;
 
@@ -13,25 +13,25 @@ import app.dragdrop.GameUiHelpers;
 public enum PipeType {
    STRAIGHT(
       "Gerades Rohr",
-      ArrayOpsKt.setOf(new Direction[]{Direction.NORTH, Direction.SOUTH}),
+      SetsKt.setOf(new Direction[]{Direction.NORTH, Direction.SOUTH}),
       1
    ),
    CURVE(
       "Rohr-Kurve",
-      ArrayOpsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST}),
+      SetsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST}),
       1
    ),
    T_PIECE(
       "T-Verbindung",
-      ArrayOpsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH}),
+      SetsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH}),
       1
    ),
    CROSS(
       "Kreuzverbindung",
-      ArrayOpsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}),
+      SetsKt.setOf(new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}),
       1
    ),
-   VALVE("Ventil", ArrayOpsKt.setOf(new Direction[]{Direction.NORTH, Direction.SOUTH}), 50),
+   VALVE("Ventil", SetsKt.setOf(new Direction[]{Direction.NORTH, Direction.SOUTH}), 50),
    /**
     * PUMP has a single opening, EAST; every other type has two or more.
     */

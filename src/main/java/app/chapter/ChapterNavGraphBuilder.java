@@ -1,6 +1,6 @@
 package app.chapter;
 
-import collections.ArrayOpsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambda;
 
@@ -113,7 +113,7 @@ public final class ChapterNavGraphBuilder implements Function1 {
                 NavTypeValue levelType = levelTypeOrNull == null ? stringType : levelTypeOrNull;
                 // The argument list follows the placeholder order. A filled route looks like
                 // game_host_level/3/EASY/2.
-                List levelArguments = ArrayOpsKt.listOf(new NamedNavArgument[]{chapterIdArgument, difficultyNameArgument, new NamedNavArgument("level", new NavArgumentValue(levelType))});
+                List levelArguments = CollectionsKt.listOf(new NamedNavArgument[]{chapterIdArgument, difficultyNameArgument, new NamedNavArgument("level", new NavArgumentValue(levelType))});
                 NavGraphBuilderLambda levelEnterTransition = new NavGraphBuilderLambda(4);
                 NavGraphBuilderLambda levelExitTransition = new NavGraphBuilderLambda(5);
                 ChapterComposableRoute levelRoute = new ChapterComposableRoute(this.navController, 2);

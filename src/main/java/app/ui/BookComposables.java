@@ -51,7 +51,8 @@ import collection.ObjectMap;
 import collection.ObjectSet;
 import collection.ScatterMaps;
 
-import collections.ArrayOpsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.mdapps.kabinettmechanicus.R;
 
@@ -290,7 +291,7 @@ public abstract class BookComposables {
                 Object[] initialStates = {transition.getCurrentState()};
                 SnapshotList newList = new SnapshotList();
                 listSlot = newList;
-                newList.addAll(ArrayOpsKt.asList(initialStates));
+                newList.addAll(ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(listSlot);
             }
             SnapshotList currentlyVisible = (SnapshotList) listSlot;
@@ -850,14 +851,14 @@ public abstract class BookComposables {
             shadeStops[1] = new ColorUtil(shadeMiddle);
             long shadeBottom = ColorFactory.fromInt(1207959552);
             shadeStops[2] = new ColorUtil(shadeBottom);
-            Boxes.box(androidx.compose.foundation.a_2.a(shadeSize, Brushes.verticalGradient(ArrayOpsKt.listOf(shadeStops), 0.0F, 0.0F, 14)), composer, 6);
+            Boxes.box(androidx.compose.foundation.a_2.a(shadeSize, Brushes.verticalGradient(CollectionsKt.listOf(shadeStops), 0.0F, 0.0F, 14)), composer, 6);
             Modifier glowSize = androidx.compose.foundation.layout.c_2.c(1.0F);
             ColorUtil[] glowStops = new ColorUtil[2];
             long glowCenter = ColorFactory.fromInt(301989888);
             glowStops[0] = new ColorUtil(glowCenter);
             long glowEdge = ColorUtil.transparent;
             glowStops[1] = new ColorUtil(glowEdge);
-            Boxes.box(androidx.compose.foundation.a_2.a(glowSize, Brushes.radialGradient(ArrayOpsKt.listOf(glowStops), 0L, 900.0F, 10)), composer, 6);
+            Boxes.box(androidx.compose.foundation.a_2.a(glowSize, Brushes.radialGradient(CollectionsKt.listOf(glowStops), 0L, 900.0F, 10)), composer, 6);
             Modifier coverTextPadding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(1.0F), 30,
                     28);
             ColumnMeasurePolicy coverTextPolicy = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer, 48);
