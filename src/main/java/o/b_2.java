@@ -41,7 +41,7 @@ public final class b_2 {
     public void b() {
         g0.e_2 requests = this.a;
         // With no entries the bound falls below zero, so nothing is resumed.
-        int last = new o5.d_2(0, requests.f - 1, 1).e;
+        int last = new kotlin.ranges.IntRange(0, requests.f - 1).getLast();
         if (last >= 0) {
             int index = 0;
             while (true) {
