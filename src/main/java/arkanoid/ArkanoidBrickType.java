@@ -15,7 +15,7 @@ public enum ArkanoidBrickType {
     GRUENSPAN(3),
     GLUEHSTAHL(4);
 
-    public static final EnumEntries all = new c5.b_2<>(values());
+    public static final EnumEntries all = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final int strength;
     public final int maxHits;

@@ -10,7 +10,7 @@ public enum Difficulty implements app.dalvirix.ui.Difficulty, chapter6.Difficult
     HARD("Schwer", 5);
 
     /** The tabs of the level menu, in declaration order. */
-    public static final c5.b_2 entries = new c5.b_2<>(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final int size;

@@ -18,7 +18,7 @@ public final class LevelScreens {
      * with board.Difficulty); progressOf maps the selected difficulty to the StateFlow of its progress rows (see
      * progress). A tap on an unlocked level calls onSelect(difficulty, level).
      */
-    public static void LevelMenu(String title, String subtitle, c5.b_2 entries, int variant, androidx.lifecycle.a_2 viewModel,
+    public static void LevelMenu(String title, String subtitle, kotlin.enums.EnumEntries entries, int variant, androidx.lifecycle.a_2 viewModel,
             kotlin.jvm.functions.Function1 progressOf, kotlin.jvm.functions.Function2 onSelect,
             kotlin.jvm.functions.Function0 onBackToBook, e0.r_2 composer) {
         composer.startReplaceGroup(0x4c4d4e55);

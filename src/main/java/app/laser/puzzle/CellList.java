@@ -19,7 +19,7 @@ public final class CellList implements i5.e_2 {
     public final kotlin.enums.EnumEntries entries;
     public final l1_2 selectedTab;
 
-    public CellList(c5.b_2 entries, l1_2 selectedTab, int variant) {
+    public CellList(kotlin.enums.EnumEntries entries, l1_2 selectedTab, int variant) {
         this.variant = variant;
         this.entries = entries;
         this.selectedTab = selectedTab;

@@ -8,7 +8,7 @@ public enum LaserDifficulty implements robotmaze.RobotMazeDifficulty {
     HARD("Schwer", 8, 11);
 
     /** The tabs of the level menu, in declaration order. */
-    public static final c5.b_2 entries = new c5.b_2<>(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final int width;
