@@ -5,7 +5,7 @@ package screens;
 public final class LevelScreens {
     // ---- The level-menu framework of chapters 1, 5, 6 and 7: a tab per difficulty over a grid of 100 level buttons
     // (app.laser.puzzle's CellList, CellContent, TabIndicatorContent, LazyGridContent, ProgressItems, ItemClick), the
-    // one level button every chapter's name delegates to, and the progress rows the menus show. ----
+    // one level button all of them show, and the progress rows the menus show. ----
 
     /** Columns of the level grid. */
     public static final int LEVEL_COLUMNS = 5;
@@ -67,12 +67,6 @@ public final class LevelScreens {
                             }
                         })));
         composer.end(false);
-    }
-
-    /** The level button under the name ActionHandler variant 1 restarts. */
-    public static void LevelBadge(int level, boolean unlocked, boolean solved, kotlin.jvm.functions.Function0 onClick,
-            e0.r_2 composer, int changed) {
-        LevelButton(level, unlocked, solved, onClick, composer);
     }
 
     /**

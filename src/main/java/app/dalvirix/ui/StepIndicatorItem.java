@@ -6,10 +6,8 @@ import e0.f1_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.game.ui2.PuzzleScreensKt;
-
 /**
- * Renders one CounterBadge per position in steps. The entry at that position is used as the level,
+ * Renders one level button per position in steps. The entry at that position is used as the level,
  * not the position itself.
  */
 public final class StepIndicatorItem extends kotlin.jvm.internal.Lambda<Object> implements i5.g_2 {
@@ -103,7 +101,7 @@ public final class StepIndicatorItem extends kotlin.jvm.internal.Lambda<Object> 
                 composer.m0(remembered);
             }
             composer.q(false);
-            PuzzleScreensKt.CounterBadge(level, unlocked, solved, (i5.a_2) remembered, composer, 0);
+            screens.LevelScreens.LevelButton(level, unlocked, solved, (i5.a_2) remembered, composer);
             composer.q(false);
         } else {
             composer.W();

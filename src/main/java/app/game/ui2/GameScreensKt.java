@@ -63,19 +63,6 @@ public class GameScreensKt {
                     new z0.g_2(3.0F, 0.0F, 0, 0, 30));
         }
     }
-    // ---- Level buttons (one composable, screens.LevelScreens.LevelButton, under each chapter's name) ----
-
-    /** Chapter 1's level button. */
-    public static void LevelItem(int level, boolean unlocked, boolean solved, game.Difficulty difficulty,
-            kotlin.jvm.functions.Function0 onClick, e0.r_2 composer, int changed) {
-        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer);
-    }
-
-    /** Chapter 5's level button. */
-    public static void LevelBadge(int level, boolean unlocked, boolean solved, kotlin.jvm.functions.Function0 onClick,
-            e0.r_2 composer, int changed) {
-        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer);
-    }
     // ---- Shared screen pieces: rules dialogs, result panel, the games' top bar (see AppHelpersKt.helpDialog) ----
 
     /** Chapter 3's rules (the steam cannon), DispatchAction mode 1. */

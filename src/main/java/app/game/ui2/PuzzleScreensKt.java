@@ -50,19 +50,6 @@ public final class PuzzleScreensKt {
             s.drawCircle(theme.AppColors.accent, hub * 0.8F, offset(cx, cy), 1.0F, new z0.g_2(Math.max(1.0F, bar * 0.15F), 0.0F, 0, 0, 30));
         }
     }
-    // ---- Level buttons (one composable, screens.LevelScreens.LevelButton, under each chapter's name) ----
-
-    /** Chapter 7's level button. */
-    public static void LevelCounter(int level, boolean unlocked, boolean solved, kotlin.jvm.functions.Function0 onClick,
-            e0.r_2 composer, int changed) {
-        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer);
-    }
-
-    /** Chapter 6's level button. */
-    public static void CounterBadge(int level, boolean unlocked, boolean solved, kotlin.jvm.functions.Function0 onClick,
-            e0.r_2 composer, int changed) {
-        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer);
-    }
     // ---- Chapter 6, the sliding puzzle ("Zerlegter Bauplan") ----
 
     /**

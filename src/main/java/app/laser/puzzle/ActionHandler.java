@@ -3,14 +3,11 @@ package app.laser.puzzle;
 import kotlin.Unit;
 import function.Callback0;
 import function.Callback2;
-import runtime.ChangedFlags;
 import runtime.Composer;
 import screens.LevelScreens;
-import app.game.ui2.PuzzleScreens;
 
 /**
- * Variant 0 renders a CounterBadge, 1 a LevelBadge, and any other value a LevelCompleteHost, all
- * with the same four stored values.
+ * Every variant renders the level button (LevelScreens.LevelButton) with the same four stored values.
  */
 public final class ActionHandler implements Callback2 {
 
@@ -34,25 +31,21 @@ public final class ActionHandler implements Callback2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The passed change flags come from ChangedFlags.update(1), not from changedArg.
                 // changedArg is only cast, so a non-Integer throws ClassCastException and null
                 // throws NullPointerException.
-                int $changed = ChangedFlags.update(1);
-                PuzzleScreens.CounterBadge(count, enabled, selected, onClick, composer, $changed);
+                LevelScreens.LevelButton(count, enabled, selected, onClick, composer);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = ChangedFlags.update(1);
-                LevelScreens.LevelBadge(count, enabled, selected, onClick, composer, $changed);
+                LevelScreens.LevelButton(count, enabled, selected, onClick, composer);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = ChangedFlags.update(1);
-                PuzzleScreens.LevelCompleteHost(count, enabled, selected, onClick, composer, $changed);
+                LevelScreens.LevelButton(count, enabled, selected, onClick, composer);
                 break;
             }
         }

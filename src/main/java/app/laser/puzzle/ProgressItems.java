@@ -8,9 +8,6 @@ import game.LevelProgress;
 
 import pipes.PipeProgress;
 
-import app.game.ui2.GameScreensKt;
-import app.game.ui2.PuzzleScreensKt;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -114,9 +111,9 @@ public final class ProgressItems implements i5.g_2 {
                         }
                         i5.a_2 onClick = (i5.a_2) rememberedValue;
                         composer.q(false);
-                        // LevelCounter receives the same unlocked value that ItemClick captured,
+                        // The level button receives the same unlocked value that ItemClick captured,
                         // so the shown lock state and the tap behaviour agree.
-                        PuzzleScreensKt.LevelCounter(level, unlocked, solved, onClick, composer, 0);
+                        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer);
                     } else {
                         composer.W();
                     }
@@ -186,8 +183,7 @@ public final class ProgressItems implements i5.g_2 {
                         }
                         i5.a_2 onClick = (i5.a_2) rememberedValue;
                         composer2.q(false);
-                        // Only this branch passes the difficulty on to the item view.
-                        GameScreensKt.LevelItem(level, unlocked, solved, diff2, onClick, composer2, 0);
+                        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer2);
                     } else {
                         composer2.W();
                     }
@@ -252,7 +248,7 @@ public final class ProgressItems implements i5.g_2 {
                         }
                         i5.a_2 onClick = (i5.a_2) rememberedValue3;
                         composer3.q(false);
-                        GameScreensKt.LevelBadge(level, unlocked, solved, onClick, composer3, 0);
+                        screens.LevelScreens.LevelButton(level, unlocked, solved, onClick, composer3);
                     } else {
                         composer3.W();
                     }
