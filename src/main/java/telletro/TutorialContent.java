@@ -72,7 +72,7 @@ public final class TutorialContent implements i5.e_2 {
                             new r.e_2(8), q0.c_2.o, c, 6);
                     int key = a0_2.p(c);
                     u1_2 map = c.l();
-                    q0.n_2 mod = PuzzleScreensKt.withModifierGroup(
+                    q0.n_2 mod = PuzzleScreensKt.materializeModifier(
                             c, q0.k_2.a);
                     p1.g_2.b.getClass();
                     x_2 xVar = p1.f_2.b;

@@ -15,7 +15,7 @@ import i5.EffectBlock;
 
 import j5.Checks;
 
-import app.game.ui2.Helpers;
+import app.game.ui2.PuzzleScreensKt;
 
 import p1.NodeFactory;
 import p1.NodeSetter;
@@ -85,7 +85,7 @@ public final class HelpContent implements EffectBlock {
                         // because the setters below apply them to that node.
                         int keyHash = ComposerHelpers.currentKeyHash(composer);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = Helpers.materialize(composer, BaseModifier.INSTANCE);
+                        UiModifier modifier = PuzzleScreensKt.materializeModifier(composer, BaseModifier.INSTANCE);
                         NodeFactory factory = UiNodeOps.factory;
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused, and end(true) closes it after the three texts.

@@ -1607,7 +1607,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     long size = ((a0_2) coordinates).B;
                     float quarters = 4;
                     // Maps the tap position onto a 4x4 grid and reports the cell index row * 4 + column.
-                    int column = PuzzleScreensKt.clamp(
+                    int column = PuzzleScreensKt.coerceIn(
                             (int) (Float.intBitsToFloat((int) (position.a >> 32)) / ((int) (size >> 32) / quarters)), 0, 3);
                     // The position long holds float bits and is decoded with Float.intBitsToFloat.
                     // The size long is split with plain (int) casts, so its two halves are read as
@@ -1618,7 +1618,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                     // width the division gives Infinity, which the cast turns into
                     // Integer.MAX_VALUE and clamp into 3; a tap at exactly 0 gives NaN, which the
                     // cast turns into 0.
-                    onCell.i(PuzzleScreensKt.clamp((int) (Float.intBitsToFloat((int) (position.a & 0xffffffffL))
+                    onCell.i(PuzzleScreensKt.coerceIn((int) (Float.intBitsToFloat((int) (position.a & 0xffffffffL))
                             / ((int) (size & 0xffffffffL) / quarters)), 0, 3) * 4 + column);
                     return kotlin.Unit.INSTANCE;
                 }

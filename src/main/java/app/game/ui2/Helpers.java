@@ -107,9 +107,4 @@ public final class Helpers {
         }
         return cells;
     }
-
-    /** Composer.materialize (library function). */
-    public static q0.n_2 materialize(composing.NodeComposer composer, modifier.Modifier modifier) {
-        return m3.m_2.c0(composer, modifier);
-    }
 }

@@ -460,11 +460,6 @@ public final class PuzzleScreensKt {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** Kotlin's Int.coerceIn(min, max) under another name (the valve board's tap mapping). */
-    public static int clamp(int value, int min, int max) {
-        return coerceIn(value, min, max);
-    }
-
     /** Kotlin's Int.until(end): the range from..end-1. */
     public static kotlin.ranges.IntRange until(int from, int end) {
         return kotlin.ranges.RangesKt.until(from, end);
@@ -472,11 +467,6 @@ public final class PuzzleScreensKt {
 
     /** Compose's materializeModifier(composer, modifier) (library function): same as m3.m_2.c0. */
     public static q0.n_2 materializeModifier(composing.NodeComposer composer, modifier.Modifier modifier) {
-        return m3.m_2.c0(composer, modifier);
-    }
-
-    /** materializeModifier under another name. */
-    public static q0.n_2 withModifierGroup(composing.NodeComposer composer, modifier.Modifier modifier) {
         return m3.m_2.c0(composer, modifier);
     }
 }
