@@ -134,11 +134,6 @@ public final class ScreenKit {
         }
     }
 
-    /** Library: ComposeUiNode's modifier materialize, as m3.m_2.c0. */
-    public static q0.n_2 materialize(composing.NodeComposer composer, modifier.Modifier modifier) {
-        return m3.m_2.c0(composer, modifier);
-    }
-
     /** Library: Spacer(modifier), as m3.m_2.w. */
     public static void spacer(composing.NodeComposer composer, modifier.Modifier modifier) {
         m3.m_2.w(composer, modifier);

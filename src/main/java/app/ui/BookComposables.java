@@ -89,6 +89,7 @@ import graphics.Shape;
 import graphics.SolidColor;
 
 import app.game.ui.AppHelpersKt;
+import app.game.ui2.PuzzleScreensKt;
 
 import housekeeping.HousekeepingDifficulty;
 
@@ -420,7 +421,7 @@ public abstract class BookComposables {
             ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) policySlot;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ScreenKit.materialize(composer, combinedModifier);
+            Modifier materialized = PuzzleScreensKt.materializeModifier(composer, combinedModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -709,7 +710,7 @@ public abstract class BookComposables {
             MeasurePolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootModifier = ScreenKit.materialize(composer, backdrop);
+            Modifier rootModifier = PuzzleScreensKt.materializeModifier(composer, backdrop);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -736,7 +737,7 @@ public abstract class BookComposables {
             MeasurePolicy cardPolicy = Boxes.measurePolicy(centerAlignment, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentLocalMap();
-            Modifier cardModifier = ScreenKit.materialize(composer, cardBackground);
+            Modifier cardModifier = PuzzleScreensKt.materializeModifier(composer, cardBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -755,7 +756,7 @@ public abstract class BookComposables {
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerModifier = ScreenKit.materialize(composer, headerPadding);
+            Modifier headerModifier = PuzzleScreensKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -829,7 +830,7 @@ public abstract class BookComposables {
             MeasurePolicy coverPolicy = Boxes.measurePolicy(centerAlignment, false);
             int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap coverLocals = composer.currentLocalMap();
-            Modifier coverModifier = ScreenKit.materialize(composer, clickableCover);
+            Modifier coverModifier = PuzzleScreensKt.materializeModifier(composer, clickableCover);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -864,7 +865,7 @@ public abstract class BookComposables {
             ColumnMeasurePolicy coverTextPolicy = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer, 48);
             int coverTextKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap coverTextLocals = composer.currentLocalMap();
-            Modifier coverTextModifier = ScreenKit.materialize(composer, coverTextPadding);
+            Modifier coverTextModifier = PuzzleScreensKt.materializeModifier(composer, coverTextPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1013,7 +1014,7 @@ public abstract class BookComposables {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxModifier = ScreenKit.materialize(composer, background);
+            Modifier boxModifier = PuzzleScreensKt.materializeModifier(composer, background);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1038,7 +1039,7 @@ public abstract class BookComposables {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             EmptyModifier none = EmptyModifier.instance;
-            Modifier columnModifier = ScreenKit.materialize(composer, none);
+            Modifier columnModifier = PuzzleScreensKt.materializeModifier(composer, none);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
