@@ -1,6 +1,6 @@
 package app.tetris;
 
-import app.ui.Units;
+import app.ui.BookComposables;
 
 import b0.Texts;
 import b0.TypeStyles;
@@ -66,7 +66,7 @@ public final class HelpContent implements EffectBlock {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec titleStyle = AppTypography.typography.titleStyle;
-                        long size = Units.sp(18);
+                        long size = BookComposables.spFromInt(18);
                         Texts.text("Ersatzteillager", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(titleStyle, AppColors.titleColor, size, null, null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
                     }
@@ -106,19 +106,19 @@ public final class HelpContent implements EffectBlock {
                         ComposerHelpers.setNodeValue(composer, UiNodeOps.setModifier, modifier);
                         TypeStyles typography = AppTypography.typography;
                         TextStyleSpec bodyStyle = typography.bodyStyle;
-                        long size = Units.sp(12);
+                        long size = BookComposables.spFromInt(12);
                         long textColor = AppColors.textColor;
                         Texts.text("Ziel: Sortiere Doppel-Zahnr\u00e4der so, dass mindestens drei gleiche Teile verbunden werden.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(bodyStyle, textColor, size, null, null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
                         Texts.text("Mit \u25c4 und \u25ba verschiebst du das Doppelteil. Mit \u25bc f\u00e4llt es schneller. Mit \u27f3 drehst du es um 90 Grad.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(typography.bodyStyle, textColor, Units.sp(12), null, null, 0L, null, 0L, null, 16777212), composer, 6, 0,
+                                TextStyleSpec.copy(typography.bodyStyle, textColor, BookComposables.spFromInt(12), null, null, 0L, null, 0L, null, 16777212), composer, 6, 0,
                                 65534);
                         // The last line uses the small style, 10 sp and the hint color, below the
                         // two 12 sp body lines.
                         TextStyleSpec smallStyle = typography.smallStyle;
-                        long smallSize = Units.sp(10);
+                        long smallSize = BookComposables.spFromInt(10);
                         Texts.text("Nach dem Aufsetzen trennen sich die beiden Zahnr\u00e4der und Gruppen aus drei oder mehr gleichen Teilen verschwinden.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(smallStyle, AppColors.hintColor, smallSize, null, null, 0L, null, 0L, null, 16777212), composer, 6, 0, 65534);
