@@ -42,6 +42,7 @@ import drawing.DrawingScope
 import drawing.StrokeStyle
 import errors.ResourceLoadException
 import app.viewmodel.EmptyCreationExtras
+import app.ui.BookComposables
 import geometry.Bounds
 import geometry.PackedSize
 import graphics.BitmapImage
@@ -449,7 +450,7 @@ abstract class GameUiHelpers {
                 val title = if (isNewRecord) "Neuer Rekord!" else "Alle Ventile geplatzt!"
                 val scale = AppTypography.scale
                 val titleBase = scale.headlineStyle
-                val titleSize = UiKit.sp(20)
+                val titleSize = BookComposables.spFromInt(20)
                 val titleStyle = TextStyleSpec.copyWith(
                     titleBase, if (isNewRecord) AppColors.highlight else AppColors.alert, titleSize,
                     null, null, 0L, null, 0L, null, 16777212
@@ -460,7 +461,7 @@ abstract class GameUiHelpers {
                 )
                 val levelText = "Level " + level + " erreicht"
                 val levelBase = scale.titleStyle
-                val levelSize = UiKit.sp(12)
+                val levelSize = BookComposables.spFromInt(12)
                 val levelStyle = TextStyleSpec.copyWith(
                     levelBase, AppColors.secondaryText, levelSize,
                     null, null, 0L, null, 0L, null, 16777212
@@ -507,12 +508,12 @@ abstract class GameUiHelpers {
                 val labelColor = AppColors.labelText
                 Texts.show(
                     "Punkte", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(labelStyle, labelColor, UiKit.sp(9), null, null, 0L, null, 0L, null, 16777212),
+                    TextStyleSpec.copyWith(labelStyle, labelColor, BookComposables.spFromInt(9), null, null, 0L, null, 0L, null, 16777212),
                     composer, 6, 0, 65534
                 )
                 val scoreText = score.toString()
                 val scoreBase = scale.numberStyle
-                val scoreSize = UiKit.sp(20)
+                val scoreSize = BookComposables.spFromInt(20)
                 Texts.show(
                     scoreText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(scoreBase, AppColors.highlight, scoreSize, null, null, 0L, null, 0L, null, 16777212),
@@ -537,12 +538,12 @@ abstract class GameUiHelpers {
                 RuntimeSupport.setNodeProperty(composer, setModifier, recordNodeModifier)
                 Texts.show(
                     "Rekord", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(scale.captionStyle, labelColor, UiKit.sp(9), null, null, 0L, null, 0L, null, 16777212),
+                    TextStyleSpec.copyWith(scale.captionStyle, labelColor, BookComposables.spFromInt(9), null, null, 0L, null, 0L, null, 16777212),
                     composer, 6, 0, 65534
                 )
                 val highScoreText = highScore.toString()
                 val recordBase = scale.numberStyle
-                val recordSize = UiKit.sp(20)
+                val recordSize = BookComposables.spFromInt(20)
                 Texts.show(
                     highScoreText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(recordBase, AppColors.recordText, recordSize, null, null, 0L, null, 0L, null, 16777212),
@@ -829,14 +830,14 @@ abstract class GameUiHelpers {
                 val scale = AppTypography.scale
                 Texts.show(
                     "Ventil-Kontrolleur", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(scale.numberStyle, 0L, UiKit.sp(14), null, null, 0L, null, 0L, null, 16777213),
+                    TextStyleSpec.copyWith(scale.numberStyle, 0L, BookComposables.spFromInt(14), null, null, 0L, null, 0L, null, 16777213),
                     composer, 6, 0, 65534
                 )
                 Texts.show(
                     "Level " + (uiState.value as ValveGameState).level + "  \u2022  Combo \u00d7" +
                         (uiState.value as ValveGameState).comboCount,
                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(scale.captionStyle, AppColors.labelText, UiKit.sp(9), null, null, 0L, null, 0L, null, 16777212),
+                    TextStyleSpec.copyWith(scale.captionStyle, AppColors.labelText, BookComposables.spFromInt(9), null, null, 0L, null, 0L, null, 16777212),
                     composer, 0, 0, 65534
                 )
                 composer.endGroup(true)
@@ -873,7 +874,7 @@ abstract class GameUiHelpers {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 2f))
                 val scoreText = (uiState.value as ValveGameState).score.toString()
                 val scoreBase = scale.numberStyle
-                val scoreSize = UiKit.sp(15)
+                val scoreSize = BookComposables.spFromInt(15)
                 Texts.show(
                     scoreText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(scoreBase, AppColors.highlight, scoreSize, null, null, 0L, null, 0L, null, 16777212),
@@ -881,7 +882,7 @@ abstract class GameUiHelpers {
                 )
                 Texts.show(
                     "Rekord: " + (uiState.value as ValveGameState).bestScore, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(scale.captionStyle, AppColors.recordText, UiKit.sp(8), null, null, 0L, null, 0L, null, 16777212),
+                    TextStyleSpec.copyWith(scale.captionStyle, AppColors.recordText, BookComposables.spFromInt(8), null, null, 0L, null, 0L, null, 16777212),
                     composer, 0, 0, 65534
                 )
                 composer.endGroup(true)
@@ -953,7 +954,7 @@ abstract class GameUiHelpers {
                     val pointsText = "+" + lastGain.toInt() +
                         (if ((uiState.value as ValveGameState).comboCount > 2) " \u00d7" + (uiState.value as ValveGameState).comboCount + " Combo!" else "")
                     val pointsBase = AppTypography.scale.numberStyle
-                    val pointsSize = UiKit.sp(18)
+                    val pointsSize = BookComposables.spFromInt(18)
                     val pointsStyle = TextStyleSpec.copyWith(
                         pointsBase,
                         if ((uiState.value as ValveGameState).comboCount > 2) AppColors.highlight else AppColors.pointsText,
@@ -967,7 +968,7 @@ abstract class GameUiHelpers {
                 composer.endGroup(false)
                 Widgets.spacer(composer, ColumnWeights.fillRest(base))
                 val hintStyle = TextStyleSpec.copyWith(
-                    AppTypography.scale.captionStyle, AppColors.labelText, UiKit.sp(9),
+                    AppTypography.scale.captionStyle, AppColors.labelText, BookComposables.spFromInt(9),
                     null, null, 0L, null, 0L, null, 16777212
                 )
                 Texts.show(
