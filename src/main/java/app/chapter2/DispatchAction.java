@@ -5,7 +5,7 @@ import actions.EffectBlock;
 
 import app.ui.BookComposables;
 
-import content.CallbackContentKt;
+import app.dragdrop.GameUiHelpers;
 
 import kotlin.Unit;
 
@@ -115,7 +115,7 @@ public final class DispatchAction implements EffectBlock {
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CallbackContentKt.CallbackContent(this.callback, composer11, ComposeRuntimeKt.updateChangedFlags(7));
+                GameUiHelpers.Chapter10Rules(this.callback, composer11, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;
