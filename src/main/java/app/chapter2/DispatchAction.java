@@ -74,12 +74,12 @@ public final class DispatchAction implements EffectBlock {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameBackgroundsKt.GameScreenBackground(this.callback, composer6, ComposeRuntimeKt.updateChangedFlags(7));
+                GameBackgroundsKt.Chapter1Rules(this.callback, composer6, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameBackgroundsKt.BookCoverContent(this.callback, composer7, ComposeRuntimeKt.updateChangedFlags(7));
+                GameBackgroundsKt.Chapter5Rules(this.callback, composer7, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -110,7 +110,7 @@ public final class DispatchAction implements EffectBlock {
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameBackgroundsKt.MenuBar(this.callback, composer10, ComposeRuntimeKt.updateChangedFlags(7));
+                GameBackgroundsKt.Chapter2Rules(this.callback, composer10, ComposeRuntimeKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer11 = (Composer) obj;

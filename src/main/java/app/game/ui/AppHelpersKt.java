@@ -207,10 +207,10 @@ public final class AppHelpersKt {
      * "Verstanden!" button (AckMessage, variant ackVariant) that calls onDismiss, as RobotGameScreens.roundedSurface
      * shows chapter 4's. The f(onDismiss, composer, changed) names share one restart family (DispatchAction),
      * one mode per chapter: 1 ch3 GameScreensKt.Chapter3Rules, 2 ch8 GameScreensKt.Chapter8Rules,
-     * 3 ch9 AppHelpersKt.Chapter9Rules, 4 ch7 AppHelpersKt.Chapter7Rules, 5 ch1 GameBackgroundsKt.GameScreenBackground,
-     * 6 ch5 GameBackgroundsKt.BookCoverContent, 7 ch4 SectionHeaderKt.SectionHeader (= RobotGameScreens.roundedSurface),
-     * 9 ch6 AppHelpersKt.Chapter6Rules, 10 ch2 GameBackgroundsKt.MenuBar, 11 ch10 GameUiHelpers.Chapter10Rules. The modes follow the games' order in the merged class (book first, the
-     * robot's two lambdas at 7 and 8, the valves last).
+     * 3 ch9 AppHelpersKt.Chapter9Rules, 4 ch7 AppHelpersKt.Chapter7Rules, 5 ch1 GameBackgroundsKt.Chapter1Rules,
+     * 6 ch5 GameBackgroundsKt.Chapter5Rules, 7 ch4 SectionHeaderKt.SectionHeader (= RobotGameScreens.roundedSurface),
+     * 9 ch6 AppHelpersKt.Chapter6Rules, 10 ch2 GameBackgroundsKt.Chapter2Rules, 11 ch10 GameUiHelpers.Chapter10Rules. The
+     * modes follow the games' order in the merged class (book first, the robot's two lambdas at 7 and 8, the valves last).
      */
     public static void helpDialog(kotlin.jvm.functions.Function0 onDismiss, m0.d_2 title, m0.d_2 text, int ackVariant, int mode, Composer composer,
             int changed) {
