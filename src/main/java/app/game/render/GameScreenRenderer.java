@@ -101,12 +101,12 @@ public final class GameScreenRenderer implements i5.c_2 {
     }
 
     // Positions and sizes are packed as two float bit patterns (x high, y low) in one long.
-    private Object drawGolf(Object o) {
+    private Object drawGolf(Object scopeArg) {
         // first is the course and second the game state. Layers go tiles, walls, obstacles,
         // trajectory, aim arrow, hole and flag, ball, then frame, each over the last.
         GolfCourse course = (GolfCourse) first;
         TelleTroState state = (TelleTroState) second;
-        z0.d_2 scope = (z0.d_2) o;
+        z0.d_2 scope = (z0.d_2) scopeArg;
         j5.i_2.f("$this$Canvas", scope);
         float width = Float.intBitsToFloat((int) (scope.c() >> 32));
         float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
@@ -403,10 +403,10 @@ public final class GameScreenRenderer implements i5.c_2 {
      * first is the LaserState and second maps cell index to the beam segments in that cell. Layers
      * go background, grid, beams, blocked markers, each cell's own graphics, then frame.
      */
-    private Object drawLaser(Object o) {
+    private Object drawLaser(Object scopeArg) {
         LaserState state = (LaserState) first;
         LinkedHashMap beamsByCell = (LinkedHashMap) second;
-        z0.d_2 scope = (z0.d_2) o;
+        z0.d_2 scope = (z0.d_2) scopeArg;
         Float zero = 0.0F;
         j5.i_2.f("$this$Canvas", scope);
         float width = Float.intBitsToFloat((int) (scope.c() >> 32));
@@ -906,13 +906,13 @@ public final class GameScreenRenderer implements i5.c_2 {
 
     /**
      * first is the RoundViewModel whose state flow is read and replaced; second holds the tap mode, and
-     * o is the tapped cell index.
+     * cellIndex is the tapped cell index.
      */
-    private Object onCellTapped(Object o) {
+    private Object onCellTapped(Object cellIndex) {
         RoundViewModel viewModel = (RoundViewModel) first;
         a3 mode = (f1_2) second;
-        Integer integer = (Integer) o;
-        // Unboxing throws NullPointerException if o is null, and the index must lie within cells
+        Integer integer = (Integer) cellIndex;
+        // Unboxing throws NullPointerException if cellIndex is null, and the index must lie within cells
         // or cells.get throws.
         int tappedIndex = integer;
         if ((TapMode) mode.getValue() == TapMode.REVEAL) {
@@ -1050,10 +1050,10 @@ public final class GameScreenRenderer implements i5.c_2 {
      * secondAngle. Radius 35 sits at (0, +100) and turns by firstAngle again, so the first and
      * third always share an angle.
      */
-    private Object drawSpinners(Object o) {
+    private Object drawSpinners(Object scopeArg) {
         a3 firstAngle = (a3) first;
         a3 secondAngle = (a3) second;
-        z0.d_2 scope = (z0.d_2) o;
+        z0.d_2 scope = (z0.d_2) scopeArg;
         j5.i_2.f("$this$Canvas", scope);
         float width = Float.intBitsToFloat((int) (scope.c() >> 32));
         float two = 2;
@@ -1117,10 +1117,10 @@ public final class GameScreenRenderer implements i5.c_2 {
      * Layers go tiles, live blocks, balls, power items, paddle and rivets, launcher and aim guide,
      * then frame.
      */
-    private Object drawArkanoid(Object o) {
+    private Object drawArkanoid(Object scopeArg) {
         f1_2 canvasWidth = (f1_2) first;
         ArkanoidState state = (ArkanoidState) second;
-        z0.d_2 scope = (z0.d_2) o;
+        z0.d_2 scope = (z0.d_2) scopeArg;
         j5.i_2.f("$this$Canvas", scope);
         // canvasWidth is updated on every draw, before anything is painted.
         canvasWidth.setValue(Float.intBitsToFloat((int) (scope.c() >> 32)));
@@ -1461,7 +1461,7 @@ public final class GameScreenRenderer implements i5.c_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object i(Object argument) {
         // Kinds 0 to 14 have their own case. Every other value, negative ones included, takes the
         // default and expects first and second to fit it.
         switch (kind) {
@@ -1495,9 +1495,9 @@ public final class GameScreenRenderer implements i5.c_2 {
                     z_2 target = (z_2) first;
                     j.i0_2 listener = (j.i0_2) second;
                     // target.z runs first; the listener is optional and skipped when null.
-                    target.z(o);
+                    target.z(argument);
                     if (listener != null) {
-                        listener.a(o);
+                        listener.a(argument);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -1505,7 +1505,7 @@ public final class GameScreenRenderer implements i5.c_2 {
                 {
                     g2_2 recomposer = (g2_2) first;
                     Throwable cause = (Throwable) second;
-                    Throwable thrown = (Throwable) o;
+                    Throwable thrown = (Throwable) argument;
                     // Runs under recomposer.b so the stored cause and the ShutDown state change
                     // together. A thrown value is combined with cause only when cause is non-null
                     // and the thrown value is not a CancellationException. When cause is null,
@@ -1552,38 +1552,38 @@ public final class GameScreenRenderer implements i5.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
-                return drawArkanoid(o);
+                return drawArkanoid(argument);
             case 6:
-                return drawGolf(o);
+                return drawGolf(argument);
             case 7:
                 {
                     LaserProgressDao dao = (LaserProgressDao) first;
                     LaserProgress progress = (LaserProgress) second;
-                    y3.a_2 connection = (y3.a_2) o;
+                    y3.a_2 connection = (y3.a_2) argument;
                     j5.i_2.f("_connection", connection);
-                    // Cases 7, 9, 11 and 12 share one shape: the connection in o and the row in
+                    // Cases 7, 9, 11 and 12 share one shape: the connection in argument and the row in
                     // second go to the insertAdapter of the object in first.
                     dao.insertAdapter.execute(connection, progress);
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
-                return drawLaser(o);
+                return drawLaser(argument);
             case 9:
                 {
                     ProgressRepository repository = (ProgressRepository) first;
                     LevelProgress progress = (LevelProgress) second;
-                    y3.a_2 connection = (y3.a_2) o;
+                    y3.a_2 connection = (y3.a_2) argument;
                     j5.i_2.f("_connection", connection);
                     repository.insertAdapter.execute(connection, progress);
                     return kotlin.Unit.INSTANCE;
                 }
             case 10:
-                return onCellTapped(o);
+                return onCellTapped(argument);
             case 11:
                 {
                     PipeRepository repository = (PipeRepository) first;
                     PipeProgress progress = (PipeProgress) second;
-                    y3.a_2 connection = (y3.a_2) o;
+                    y3.a_2 connection = (y3.a_2) argument;
                     j5.i_2.f("_connection", connection);
                     repository.cache.execute(connection, progress);
                     return kotlin.Unit.INSTANCE;
@@ -1592,18 +1592,18 @@ public final class GameScreenRenderer implements i5.c_2 {
                 {
                     RecordRepository repository = (RecordRepository) first;
                     RecordEntry entry = (RecordEntry) second;
-                    y3.a_2 connection = (y3.a_2) o;
+                    y3.a_2 connection = (y3.a_2) argument;
                     j5.i_2.f("_connection", connection);
                     repository.pool.execute(connection, entry);
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:
-                return drawSpinners(o);
+                return drawSpinners(argument);
             case 14:
                 {
                     s_2 coordinates = (s_2) first;
                     i5.c_2 onCell = (i5.c_2) second;
-                    w0.b_2 position = (w0.b_2) o;
+                    w0.b_2 position = (w0.b_2) argument;
                     long size = ((a0_2) coordinates).B;
                     float quarters = 4;
                     // Maps the tap position onto a 4x4 grid and reports the cell index row * 4 + column.
