@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.game.ui2.PuzzleScreensKt;
+import app.game.ui2.GameScreensKt;
 
 import util.Helpers;
 
@@ -50,7 +50,7 @@ public final class PipeCell {
    // Uses fixedDirs when set, otherwise derives the directions from type and rotation.
    public final Set getDirs() {
       Set fixedDirs = this.fixedDirs;
-      return fixedDirs == null ? PuzzleScreensKt.rotatedDirs(this.type, this.rotation) : fixedDirs;
+      return fixedDirs == null ? GameScreensKt.rotatedOpenings(this.type, this.rotation) : fixedDirs;
    }
 
    @Override

@@ -104,7 +104,7 @@ public final class PipeHintScreen implements EffectBlock {
 
          composer.end(false);
          // The preview always receives the remembered action for the current type.
-         PuzzleScreensKt.PipePartPreview(previewModifier, (IndexAction)value, composer, 6);
+         m3.m_2.a(previewModifier, (IndexAction)value, composer, 6);
          Texts.text(
             this.title,
             null,

@@ -10,11 +10,6 @@ public final class PuzzleScreensKt {
         return value < min ? min : Math.min(value, max);
     }
 
-    /** Canvas(modifier, onDraw) under the name the pipes' new-part dialog uses (library; m3.m_2.a). */
-    public static void PipePartPreview(modifier.Modifier modifier, i5.c_2 onDraw, e0.r_2 composer, int changed) {
-        m3.m_2.a(modifier, onDraw, composer, changed);
-    }
-
     /** One pipe part, unturned, on a tile centred in the canvas (the new-part dialog's picture). */
     public static void drawPipePreview(z0.d_2 scope, pipes.PipeType type) {
         long size = scope.size();
@@ -430,12 +425,6 @@ public final class PuzzleScreensKt {
         s.drawCircle(color, r, offset(x, y), 1.0F, new z0.g_2(Math.max(1.5F, r * 0.1F), 0.0F, 0, 0, 30));
     }
 
-    // ---- Chapter 5, the pipes ----
-
-    /** The openings of a pipe part at a rotation; the same as the board rule GameScreensKt.rotatedOpenings. */
-    public static java.util.Set rotatedDirs(pipes.PipeType type, int rotation) {
-        return GameScreensKt.rotatedOpenings(type, rotation);
-    }
     /**
      * Chapter 9's course: a Canvas of modifier that GameScreenRenderer kind 6 (drawGolf) paints from state (tiles,
      * walls, gears, the trajectory preview, aim arrow, hole and flag, the rolling gear). Before the first hole it stays
