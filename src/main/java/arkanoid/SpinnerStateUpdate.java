@@ -1,6 +1,6 @@
 package arkanoid;
 
-import app.game.ui2.PuzzleScreensKt;
+import kotlin.ranges.RangesKt;
 
 import w5.b0_2;
 
@@ -28,7 +28,7 @@ public final class SpinnerStateUpdate implements i5.c_2 {
                 // Clamping to half the paddle width keeps the whole paddle inside 0..1. With
                 // paddleW 0.2, paddleX stays within 0.1..0.9.
                 float halfWidth = arkanoidState.paddleW / 2;
-                float clampFloat = PuzzleScreensKt.clampFloat(paddleX, halfWidth, 1.0f - halfWidth);
+                float clampFloat = RangesKt.coerceIn(paddleX, halfWidth, 1.0f - halfWidth);
                 stateFlowImpl.h(null, ArkanoidState.copy(arkanoidState, null, null, null, clampFloat, 0.0f, 0.0f, 0, 0, 0, 0, 0, false, 0, 0, 32759));
                 break;
             default:

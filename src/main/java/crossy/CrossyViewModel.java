@@ -55,7 +55,7 @@ public final class CrossyViewModel extends androidx.lifecycle.a_2 {
 
     public final int pickRow(int avoidRow) {
         // The candidate rows come from until(1, 9).
-        ArrayList rows = (ArrayList) l_2.v0(PuzzleScreensKt.until(1, 9));
+        ArrayList rows = (ArrayList) l_2.v0(kotlin.ranges.RangesKt.until(1, 9));
         if (rows.size() > 2 && this.random.nextFloat() < 0.55f) {
             // Boxing picks remove(Object), so this removes the value avoidRow, not the index. If
             // avoidRow is absent, nothing is removed.

@@ -2,14 +2,6 @@
 package app.game.ui2;
 
 public final class PuzzleScreensKt {
-    /** kotlin.ranges coerceIn(Float): value limited to [min, max] (library function). */
-    public static float clampFloat(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
-    }
-
     /** One pipe part, unturned, on a tile centred in the canvas (the new-part dialog's picture). */
     public static void drawPipePreview(z0.d_2 scope, pipes.PipeType type) {
         long size = scope.size();
@@ -447,11 +439,6 @@ public final class PuzzleScreensKt {
     /** Kotlin's Int.coerceIn(min, max): value held within min..max. */
     public static int coerceIn(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
-    }
-
-    /** Kotlin's Int.until(end): the range from..end-1. */
-    public static kotlin.ranges.IntRange until(int from, int end) {
-        return kotlin.ranges.RangesKt.until(from, end);
     }
 
     /** Compose's materializeModifier(composer, modifier) (library function): same as m3.m_2.c0. */
