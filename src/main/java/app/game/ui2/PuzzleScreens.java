@@ -1,4 +1,4 @@
-// Level buttons of the puzzle menus (Kotlin file facade PuzzleScreens).
+// Modifier.composed for the level menus' tab indicator (Kotlin file facade PuzzleScreens).
 package app.game.ui2;
 
 public final class PuzzleScreens {
@@ -6,7 +6,7 @@ public final class PuzzleScreens {
      * Modifier.composed(factory) (library function): factory (receiver modifier, composer, changed) makes the
      * modifier when the chain is materialized in a composition.
      */
-    public static q0.n_2 withDrawCache(modifier.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+    public static q0.n_2 composed(modifier.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then((modifier.ComposedElement) composer -> (modifier.Modifier) factory.invoke(q0.k_2.a, composer, 0));
     }
 }

@@ -78,7 +78,7 @@ public final class PuzzleScreensKt {
                 });
                 screens.LevelScreens.column(composer, base, r.h_2.a, q0.c_2.p, () -> {
                     screens.LevelScreens.label("Vorschau", theme.AppColors.outline, 9, theme.AppTypography.typography.o, composer);
-                    LevelItem(current, difficulty, androidx.compose.foundation.layout.c_2.j(72), composer, 0);
+                    BlueprintPreview(current, difficulty, androidx.compose.foundation.layout.c_2.j(72), composer, 0);
                 });
             });
             // The board takes the room left, as a square as large as fits.
@@ -130,7 +130,7 @@ public final class PuzzleScreensKt {
     }
 
     /** The preview of a level's finished blueprint: the part icon on the board's background in a gold frame. */
-    public static void LevelItem(int level, app.dalvirix.ui.Difficulty difficulty, q0.n_2 modifier, e0.r_2 composer, int changed) {
+    public static void BlueprintPreview(int level, app.dalvirix.ui.Difficulty difficulty, q0.n_2 modifier, e0.r_2 composer, int changed) {
         composer.d0(0x4c564931);
         m3.m_2.a(modifier, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             z0.d_2 d = (z0.d_2) scope;

@@ -4,7 +4,7 @@ import app.dalvirix.ui.Difficulty;
 import app.game.ui2.PuzzleScreensKt;
 
 /**
- * kind picks the screen: 0 ColorHintDialog, 1 SuccessScreen, 2 LevelItem. first and second hold
+ * kind picks the screen: 0 ColorHintDialog, 1 SuccessScreen, 2 BlueprintPreview. first and second hold
  * different types per kind and h casts them to match, so kind and contents must always come from
  * the same constructor.
  */
@@ -65,7 +65,7 @@ public final class ScreenLambda implements i5.e_2 {
                 q0.n_2 modifier = (q0.n_2) this.second;
                 e0.r_2 composer = (e0.r_2) object;
                 ((Integer) object2).getClass();
-                PuzzleScreensKt.LevelItem(this.id, difficulty, modifier, composer, e0.a0_2.A(this.flags | 1));
+                PuzzleScreensKt.BlueprintPreview(this.id, difficulty, modifier, composer, e0.a0_2.A(this.flags | 1));
                 break;
             }
         }

@@ -43,7 +43,7 @@ public final class TabIndicatorContent implements Function3 {
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
                 // The indicator is a Spacer placed through an IndicatorOffset built from the
                 // selected tab's bounds and filled with AppColors.indicator.
-                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.composed(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class TabIndicatorContent implements Function3 {
                 Preconditions.checkNotNull("tabPositions", tabPositions);
                 TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
-                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.composed(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class TabIndicatorContent implements Function3 {
                 Preconditions.checkNotNull("tabPositions", tabPositions);
                 TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
-                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.composed(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class TabIndicatorContent implements Function3 {
                 Preconditions.checkNotNull("tabPositions", tabPositions);
                 TabBounds tabBounds = (TabBounds) tabPositions.get(pagerState.get());
                 IndicatorOffset offset = new IndicatorOffset(1, tabBounds);
-                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.withDrawCache(BaseModifier.EMPTY,
+                SpacerKit.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(PuzzleScreens.composed(BaseModifier.EMPTY,
                         offset), 2), AppColors.indicator, ColorFactory.DEFAULT), composer, 0);
                 return Unit.INSTANCE;
             }
